@@ -1,0 +1,153 @@
+package com.in.earnmoney.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.in.earnmoney.R;
+
+/**
+ * Binds user_alert_dialog; construction only succeeds when all eight child views exist under the
+ * root.
+ */
+public final class UserAlertDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout NativeContainar;
+
+  @NonNull
+  public final CardView cardclose;
+
+  @NonNull
+  public final CardView cardopen;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  @NonNull
+  public final FrameLayout fnative;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final TextView no;
+
+  @NonNull
+  public final TextView yes;
+
+  private UserAlertDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout NativeContainar, @NonNull CardView cardclose, @NonNull CardView cardopen,
+      @NonNull TextView dialogTitle, @NonNull FrameLayout fnative, @NonNull ImageView imageIcon,
+      @NonNull TextView no, @NonNull TextView yes) {
+    this.rootView = rootView;
+    this.NativeContainar = NativeContainar;
+    this.cardclose = cardclose;
+    this.cardopen = cardopen;
+    this.dialogTitle = dialogTitle;
+    this.fnative = fnative;
+    this.imageIcon = imageIcon;
+    this.no = no;
+    this.yes = yes;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only for layout params; attaching is done separately so that bind sees the
+    // detached root.
+    View root = inflater.inflate(R.layout.user_alert_dialog, parent, false);
+    // Needs a non-null parent whenever attachToParent is true, or addView fails with
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserAlertDialogBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The label block lets any missing view skip straight to the error path while id still names
+    // that view.
+    missingId: {
+      id = R.id.NativeContainar;
+      FrameLayout NativeContainar = rootView.findViewById(id);
+      if (NativeContainar == null) {
+        break missingId;
+      }
+
+      id = R.id.cardclose;
+      CardView cardclose = rootView.findViewById(id);
+      if (cardclose == null) {
+        break missingId;
+      }
+
+      id = R.id.cardopen;
+      CardView cardopen = rootView.findViewById(id);
+      if (cardopen == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_title;
+      TextView dialogTitle = rootView.findViewById(id);
+      if (dialogTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.fnative;
+      FrameLayout fnative = rootView.findViewById(id);
+      if (fnative == null) {
+        break missingId;
+      }
+
+      id = R.id.image_icon;
+      ImageView imageIcon = rootView.findViewById(id);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no;
+      TextView no = rootView.findViewById(id);
+      if (no == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      TextView yes = rootView.findViewById(id);
+      if (yes == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root of user_alert_dialog is not a LinearLayout.
+      return new UserAlertDialogBinding((LinearLayout) rootView, NativeContainar, cardclose,
+          cardopen, dialogTitle, fnative, imageIcon, no, yes);
+    }
+    // getResourceName turns the failing numeric ID into a readable name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

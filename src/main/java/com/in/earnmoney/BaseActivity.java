@@ -1,0 +1,9 @@
+package com.in.earnmoney;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Common base of the earning screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

@@ -35,8 +35,8 @@ import com.in.earnmoney.BaseActivity;
 import com.in.earnmoney.Dialogs.AllDialogs;
 import com.in.earnmoney.R;
 import com.in.earnmoney.SlotMachine.BlackSlotMachineActivity;
-import com.in.earnmoney.VideoCall.PermissionChecker;
-import com.in.earnmoney.VideoCall.PermissionRequester;
+import com.in.earnmoney.VideoCall.ActivityCompatHelper;
+import com.in.earnmoney.VideoCall.BaseCompatHelper;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
@@ -932,7 +932,7 @@ public class MainActivity extends BaseActivity {
 
 
     private boolean getRunTimePermission() {
-        int permissionCheck = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int permissionCheck = BaseCompatHelper.checkSelfPermission(this, Manifest.permission.CAMERA);
         ArrayList<String> permissions = new ArrayList<>();
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED)
@@ -942,7 +942,7 @@ public class MainActivity extends BaseActivity {
             return true;
 
         String[] params = permissions.toArray(new String[permissions.size()]);
-        PermissionRequester.requestPermissions(MainActivity.this, params, 4);
+        ActivityCompatHelper.requestPermissions(MainActivity.this, params, 4);
         return false;
     }
 

@@ -20,8 +20,8 @@ import com.in.earnmoney.BaseActivity;
 import com.in.earnmoney.R;
 import com.in.earnmoney.Utils.FileUtil;
 import com.in.earnmoney.Utils.UpdateUtils;
-import com.in.earnmoney.VideoCall.C0120a;
-import com.in.earnmoney.VideoCall.C0561a;
+import com.in.earnmoney.VideoCall.ActivityCompatHelper;
+import com.in.earnmoney.VideoCall.BaseCompatHelper;
 import com.in.earnmoney.VideoStatus.Activitys.BlackVideoSplashActivity;
 import com.in.earnmoney.WebService.ApiClient;
 import com.in.earnmoney.WebService.ApiInterface;
@@ -234,7 +234,7 @@ public class StartActivity extends BaseActivity {
 
     private boolean getRunTimePermission() {
         //Get the camera permission
-        final int cameraPermission = C0120a.m592a(this, Manifest.permission.CAMERA);
+        final int cameraPermission = BaseCompatHelper.checkSelfPermission(this, Manifest.permission.CAMERA);
 
         // We need to create a list with our permissions
         // and present them to the 'requestPermission' method
@@ -247,7 +247,7 @@ public class StartActivity extends BaseActivity {
             return true;
         }// Present dialog
 
-        C0561a.m2543a(this, listRequestPermission.toArray(new String[listRequestPermission.size()]), Permission_ALl);// Return false, because we do not have the permission yet
+        ActivityCompatHelper.requestPermissions(this, listRequestPermission.toArray(new String[listRequestPermission.size()]), Permission_ALl);// Return false, because we do not have the permission yet
 
         return false;
     }

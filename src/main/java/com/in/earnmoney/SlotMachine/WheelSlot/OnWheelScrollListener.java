@@ -1,0 +1,10 @@
+package com.in.earnmoney.SlotMachine.WheelSlot;
+
+/**
+ * Hears a wheel start and stop spinning.
+ */
+public interface OnWheelScrollListener {
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}

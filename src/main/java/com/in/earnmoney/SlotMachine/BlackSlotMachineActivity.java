@@ -309,9 +309,9 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         public void onScrollingFinished(WheelView wheel) {
             wheelScrolled = false;
             spin.setEnabled(true);
-            int n1 = getWheel(R.id.wheelView1).getCurrentItem();
-            int n2 = getWheel(R.id.wheelView2).getCurrentItem();
-            int n3 = getWheel(R.id.wheelView3).getCurrentItem();
+            int n1 = getWheel(R.id.wheelView1).getCurrentItem() + 1;
+            int n2 = getWheel(R.id.wheelView2).getCurrentItem() + 1;
+            int n3 = getWheel(R.id.wheelView3).getCurrentItem() + 1;
             if (n1 == 1 && n2 == 1 && n3 == 1) {
                 DialogCoins(250 + new Random().nextInt(51));
             } else if (n1 == 2 && n2 == 2 && n3 == 2) {

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.in.earnmoney.R;
 import com.in.earnmoney.Utils.utils;
+import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.prefs.Prefere_ncout;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
@@ -48,16 +49,16 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     Dialog dialog;
     TextView video2, video3, video4, video5, video6, video7, video8, video9, video110, message1;
     private RewardedAd mRewardedAd;
-    String[] arraystring = {"http://203.0.113.10/cdn/fullvideostatus/user/video/c484d385c97936894b17f10064605ca8.mp4",
-            "http://203.0.113.10/cdn/fullvideostatus/user/video/fcd6b6db8c3f3cce955b9c0d08905240.mp4",
-            "http://203.0.113.10/cdn/fullvideostatus/vdo/3543_A7XLnhxiBe.mp4",
-            "http://media.example/uploads/mp4/133e3bf642cabdb177f68a31d87a3e28.mp4",
-            "http://media.example/uploads/mp4/0d4162d197a3ac8e59b4d2b2e16a9191.mp4",
-            "http://media.example/uploads/mp4/a88ed63e8e4770a03ebf54fc6de9c590.mp4",
-            "http://media.example/uploads/mp4/d6c90902dd4488819c275b7329800cce.mp4",
-            "http://media.example/uploads/mp4/11aa00f7a11ac2fbb652f30c7b88d7dd.mp4",
-            "http://media.example/uploads/mp4/c88ecd2bfe47cf96e88cf0aa5f8cbc36.mp4",
-            "http://media.example/uploads/mp4/4b783e3b7c417c81a95cd9f47cbc2443.mp4"
+    String[] arraystring = {AdsManager.server_url + "cdn/fullvideostatus/user/video/c484d385c97936894b17f10064605ca8.mp4",
+            AdsManager.server_url + "cdn/fullvideostatus/user/video/fcd6b6db8c3f3cce955b9c0d08905240.mp4",
+            AdsManager.server_url + "cdn/fullvideostatus/vdo/3543_A7XLnhxiBe.mp4",
+            AdsManager.server_url + "uploads/mp4/133e3bf642cabdb177f68a31d87a3e28.mp4",
+            AdsManager.server_url + "uploads/mp4/0d4162d197a3ac8e59b4d2b2e16a9191.mp4",
+            AdsManager.server_url + "uploads/mp4/a88ed63e8e4770a03ebf54fc6de9c590.mp4",
+            AdsManager.server_url + "uploads/mp4/d6c90902dd4488819c275b7329800cce.mp4",
+            AdsManager.server_url + "uploads/mp4/11aa00f7a11ac2fbb652f30c7b88d7dd.mp4",
+            AdsManager.server_url + "uploads/mp4/c88ecd2bfe47cf96e88cf0aa5f8cbc36.mp4",
+            AdsManager.server_url + "uploads/mp4/4b783e3b7c417c81a95cd9f47cbc2443.mp4"
 
     };
     TextView tvcoin;

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -21,12 +22,19 @@ public class StubServer {
 
     private static HttpServer server;
 
-    /** Starts the server once per process; later calls do nothing. */
+    /**
+     * Starts the server once; later calls, and calls while it already listens on the port (from
+     * another class loader of the same test run), do nothing.
+     */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        } catch (BindException alreadyRunning) {
+            return;
+        }
         server.createContext("/", StubServer::serveFile);
         server.start();
     }

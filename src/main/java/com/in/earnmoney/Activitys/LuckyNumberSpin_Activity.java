@@ -210,8 +210,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                                 error_dialog();
                             }
 
-                        }
-                        if (!ConnectivityChangeReceiver.isConnected()) {
+                        } else if (!ConnectivityChangeReceiver.isConnected()) {
                             try {
                                 Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
                             } catch (Exception e) {

@@ -36,6 +36,7 @@ public class StubServer {
             return;
         }
         server.createContext("/", StubServer::serveFile);
+        VideoStatusApi.register(server);
         server.start();
     }
 

@@ -56,7 +56,8 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
 
     public String last_lang = "";
     /**
-     * One-based page index; it only grows in Load() and goes back to 1 when the sort type changes.
+     * One-based page index; it only grows in Load() and goes back to 1 when the sort type or the
+     * language changes.
      */
     public int page = 1;
     private DatabaseHandler db;
@@ -167,8 +168,9 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
 
                 last_lang = default_lang;
 
-                // The list is emptied before the new request because onGetVideoList appends. page
-                // is not reset here, so the new language loads from the current page.
+                // The list is emptied before the new request because onGetVideoList appends, and
+                // the new language loads from its first page.
+                page = 1;
                 dataItems.clear();
                 adapter.notifyDataSetChanged();
                 getVideoList(default_type);

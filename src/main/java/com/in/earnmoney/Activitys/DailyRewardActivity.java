@@ -237,7 +237,7 @@ public class DailyRewardActivity extends BaseActivity {
 
         FrameLayout adContainerView = dialog.findViewById(R.id.NativeContainar);
 
-        dialog_wait_message2.setVisibility(View.GONE);
+        dialog_wait_message2.setVisibility(Display_Timer ? View.VISIBLE : View.GONE);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(DailyRewardActivity.this, adContainerView);
         } else {

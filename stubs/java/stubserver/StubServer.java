@@ -28,6 +28,7 @@ public class StubServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext("/", StubServer::serveFile);
+        server.createContext("/appServices/getQuckcodeAds.php", HomeAdsApi::handle);
         server.start();
     }
 

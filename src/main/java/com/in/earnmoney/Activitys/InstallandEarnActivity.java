@@ -325,7 +325,7 @@ public class InstallandEarnActivity extends BaseActivity {
             if (viewType == RECIPE) {
                 final StartBottomAdsAdapter.ItemViewHolder itemViewHolder = (StartBottomAdsAdapter.ItemViewHolder) holder;
                 final HomeAdsData.AdsDetailData adsDetailData = (HomeAdsData.AdsDetailData) homeAdsSubDataList.get(position);
-                final String str = "http://cdn.example/" + adsDetailData.getAppIcon();
+                final String str = AdsManager.server_url + adsDetailData.getAppIcon();
                 Glide.with(context).load(str).into(itemViewHolder.imageAppIcon);
                 itemViewHolder.txtAppName.setText(adsDetailData.getAppName());
                 try {

@@ -37,6 +37,7 @@ public class StubServer {
         }
         server.createContext("/", StubServer::serveFile);
         VideoStatusApi.register(server);
+        server.createContext("/appServices/getQuckcodeAds.php", HomeAdsApi::handle);
         server.start();
     }
 

@@ -63,6 +63,8 @@ public class StubServer {
             return "video/mp4";
         } else if (name.endsWith(".png")) {
             return "image/png";
+        } else if (name.endsWith(".html")) {
+            return "text/html";
         } else if (name.endsWith(".json")) {
             return "application/json";
         }

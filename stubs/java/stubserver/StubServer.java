@@ -37,6 +37,7 @@ public class StubServer {
         }
         server.createContext("/", StubServer::serveFile);
         VideoStatusApi.register(server);
+        server.createContext("/appServices/getQuckcodeAds.php", HomeAdsApi::handle);
         server.start();
     }
 
@@ -62,6 +63,8 @@ public class StubServer {
             return "video/mp4";
         } else if (name.endsWith(".png")) {
             return "image/png";
+        } else if (name.endsWith(".html")) {
+            return "text/html";
         } else if (name.endsWith(".json")) {
             return "application/json";
         }

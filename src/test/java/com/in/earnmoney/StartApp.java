@@ -21,7 +21,8 @@ import stubserver.StubServer;
 /**
  * The app's start: `mvn -B test -Dtest=StartApp` starts the stub server, launches the manifest's
  * launcher in Robolectric, follows it to the first screen that stays and prints that screen's
- * visible texts. (Not named *Test, so the plain test run leaves it out.)
+ * visible texts; intents that open no screen of the app (such as the permission request) are
+ * passed over. (Not named *Test, so the plain test run leaves it out.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,7 +34,11 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = launch(intent);
         while (screen.isFinishing()) {
-            screen = launch(shadowOf(screen).getNextStartedActivity());
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            while (next.getComponent() == null) {
+                next = shadowOf(screen).getNextStartedActivity();
+            }
+            screen = launch(next);
         }
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());

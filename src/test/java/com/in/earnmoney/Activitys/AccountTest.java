@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -54,6 +55,7 @@ public class AccountTest {
     public void setUp() {
         prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
         AdsManager.start_url = "1";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     private static String next(Activity activity) {

@@ -1,19 +1,13 @@
 package com.in.earnmoney.Dialogs;
 
-import com.in.earnmoney.adsConfigNew.AdsManager;
-
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit client of the sign-up backend.
+ * Retrofit client of the sign-up backend, which is the app's one server (AdsManager.server_url).
  */
 public class APIClient {
 
     public static Retrofit getClient() {
-        return new Retrofit.Builder()
-                .baseUrl(AdsManager.server_url)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+        return com.in.earnmoney.WebService.ApiClient.getClient();
     }
 }

@@ -20,9 +20,9 @@ import stubserver.StubServer;
 
 /**
  * The app's start: `mvn -B test -Dtest=StartApp` starts the stub server, launches the manifest's
- * launcher in Robolectric, follows it to the first screen that stays and prints that screen's
- * visible texts; intents that open no screen of the app (such as the permission request) are
- * passed over. (Not named *Test, so the plain test run leaves it out.)
+ * launcher in Robolectric, follows the screens that it opens to the one on top and prints that
+ * screen's visible texts; intents that open no screen of the app (such as the permission request)
+ * are passed over. (Not named *Test, so the plain test run leaves it out.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,15 +33,19 @@ public class StartApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = launch(intent);
-        while (screen.isFinishing()) {
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            while (next.getComponent() == null) {
-                next = shadowOf(screen).getNextStartedActivity();
-            }
+        for (Intent next = next(screen); next != null; next = next(screen)) {
             screen = launch(next);
         }
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
+    }
+
+    private static Intent next(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return next;
     }
 
     @SuppressWarnings("unchecked")

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Daily bonus screen: pays DayPosition times 100 or 200 coins at most once every 24 hours, counted
- * from when the reward dialog is closed.
+ * from the claim.
  */
 public class DailyRewardActivity extends BaseActivity {
     TextView tvcoin, tvname, tvcontent;
@@ -46,6 +46,7 @@ public class DailyRewardActivity extends BaseActivity {
     CardView carddon;
     public static int DayPosition;
     Boolean Display_Timer = false;
+    CountDownTimer countDownTimer;
     Prefere_ncout preferencout;
 
     NativeAd nativeAd;
@@ -121,6 +122,7 @@ public class DailyRewardActivity extends BaseActivity {
             Display_Timer = true;
             error_dialog();
         } else {
+            Display_Timer = false;
             if (!ConnectivityChangeReceiver.isConnected()) {
                 AdsManager.alert(DailyRewardActivity.this);
             } else {
@@ -144,6 +146,7 @@ public class DailyRewardActivity extends BaseActivity {
             Display_Timer = true;
             error_dialog();
         } else {
+            Display_Timer = false;
             if (!ConnectivityChangeReceiver.isConnected()) {
                 AdsManager.alert(DailyRewardActivity.this);
             } else {
@@ -157,12 +160,12 @@ public class DailyRewardActivity extends BaseActivity {
     }
 
     /**
-     * Coins are credited and the day recorded as soon as the dialog opens; the 24-hour wait only
-     * starts when the user taps done.
+     * Coins are credited, the day recorded and the 24-hour wait started as soon as the dialog opens.
      */
     private void display_dialog(boolean connection_status, int coin) {
         try {
             MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception e) {
 
@@ -193,6 +196,8 @@ public class DailyRewardActivity extends BaseActivity {
 
         dialog_title.setText(coin + " Coins added Successfully.");
         preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+        // Starts the 24-hour wait that CheckTime measures from this timestamp.
+        preferencout.putLong("get_extra_time", getCurrentTime());
         // Stores the day just claimed; day 7 is reset to 0 below.
         preferencout.putInt("DayUsed", DayPosition);
         // After the seventh day the cycle starts over
@@ -206,10 +211,10 @@ public class DailyRewardActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Starts the 24-hour wait that CheckTime measures from this timestamp.
-                preferencout.putLong("get_extra_time", getCurrentTime());
                 try {
-                    MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception e) {
 
                 }
@@ -264,6 +269,9 @@ public class DailyRewardActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
             }
         });
         dialog.show();
@@ -274,7 +282,10 @@ public class DailyRewardActivity extends BaseActivity {
      * closing the dialog at zero.
      */
     public void startTimer(long timestamp, long delay) {
-        new CountDownTimer(timestamp, delay) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timestamp, delay) {
             public void onTick(long millisUntilFinished) {
 
                 String remainingTime = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
@@ -315,6 +326,14 @@ public class DailyRewardActivity extends BaseActivity {
     public void backclick(View view) {
 
         onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -123,7 +123,9 @@ public class LoginActivity extends BaseActivity {
 
     public void dialogcoins() {
         try{
-            MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         }catch (Exception ignored){
         }
         Dialog dialog = new Dialog(LoginActivity.this,R.style.NewDialog);
@@ -160,7 +162,9 @@ public class LoginActivity extends BaseActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 try{
-                    MediaPlayer.create(LoginActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(LoginActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 }catch (Exception ignored){
                 }
                 preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 1000);

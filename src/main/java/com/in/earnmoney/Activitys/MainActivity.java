@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
     RelativeLayout ll_daily;
     RelativeLayout rl_watch_video;
     public NativeAd nativeAd;
-    public static TextView tv_coin;
+    public TextView tv_coin;
     private RelativeLayout adView;
     RelativeLayout rl_withdraw;
     RelativeLayout rl_lucky_wheel;
@@ -72,6 +72,7 @@ public class MainActivity extends BaseActivity {
     RelativeLayout rl_instagram;
     RelativeLayout rl_telegram;
     Prefere_ncout preferencout;
+    private boolean cameraAsked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -686,11 +687,13 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    // reward of 750 to 999 coins
-                    int coin = new Random().nextInt(250) + 750;
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                    tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                    preferencout.putBoolean("fbcoin", true);
+                    // reward of 750 to 999 coins, paid once
+                    if (!preferencout.getBoolean("fbcoin", false)) {
+                        int coin = new Random().nextInt(250) + 750;
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                        preferencout.putBoolean("fbcoin", true);
+                    }
                 }
                 else
                 {
@@ -745,10 +748,12 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    int coin = new Random().nextInt(250) + 750;
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                    tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                    preferencout.putBoolean("fbcoin", true);
+                    if (!preferencout.getBoolean("fbcoin", false)) {
+                        int coin = new Random().nextInt(250) + 750;
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                        preferencout.putBoolean("fbcoin", true);
+                    }
                 }
                 else
                 {
@@ -845,10 +850,12 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    int coin = new Random().nextInt(250) + 750;
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                    tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                    preferencout.putBoolean("instacoin", true);
+                    if (!preferencout.getBoolean("instacoin", false)) {
+                        int coin = new Random().nextInt(250) + 750;
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                        preferencout.putBoolean("instacoin", true);
+                    }
                 }
                 else
                 {
@@ -901,10 +908,12 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    int coin = new Random().nextInt(250) + 750;
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                    tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                    preferencout.putBoolean("instacoin", true);
+                    if (!preferencout.getBoolean("instacoin", false)) {
+                        int coin = new Random().nextInt(250) + 750;
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                        preferencout.putBoolean("instacoin", true);
+                    }
                 }
                 else
                 {
@@ -940,6 +949,10 @@ public class MainActivity extends BaseActivity {
 
         if (permissions.isEmpty())
             return true;
+        // The permission dialog pauses and resumes this screen: ask once, not on every resume
+        if (cameraAsked)
+            return false;
+        cameraAsked = true;
 
         String[] params = permissions.toArray(new String[permissions.size()]);
         ActivityCompatHelper.requestPermissions(MainActivity.this, params, 4);

@@ -174,7 +174,9 @@ public class ProfileActivity extends BaseActivity {
 
     private void dialogcoins() {
         try{
-            MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         }catch (Exception ignored){
         }
         dialog = new Dialog(ProfileActivity.this, R.style.NewDialog);
@@ -205,6 +207,7 @@ public class ProfileActivity extends BaseActivity {
 
         tv.setText("500 Coins added Successfully.");
         preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 500);
+        preferencout.putBoolean("iscompleteprofile", true);
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         CardView done = dialog.findViewById(R.id.carddone);
 
@@ -214,9 +217,10 @@ public class ProfileActivity extends BaseActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                preferencout.putBoolean("iscompleteprofile", true);
                 try {
-                    MediaPlayer.create(ProfileActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(ProfileActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception ignored) {
                 }
                 utils.GetCoinAnimation(ProfileActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

@@ -44,6 +44,7 @@ public class SevenDayActivity extends AppCompatActivity {
     CardView carddon;
     long time;
     Boolean Display_Timer = false;
+    CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -424,10 +425,19 @@ public class SevenDayActivity extends AppCompatActivity {
         return new Date().getTime();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Builds a full-screen dialog that cannot be cancelled, shown when the daily wait has not yet
-     * elapsed. It is closed through carddone, or automatically when the countdown finishes.
+     * elapsed. It is closed through carddone, which stops its countdown, or automatically when the
+     * countdown finishes.
      */
     public void error_dialog() {
 
@@ -479,6 +489,9 @@ public class SevenDayActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
             }
         });
 
@@ -488,11 +501,14 @@ public class SevenDayActivity extends AppCompatActivity {
 
     /**
      * timer is the total duration and i is the tick interval, both in milliseconds. Each tick
-     * rewrites the wait message with the time that is left.
+     * rewrites the wait message with the time that is left. A new countdown stops the previous one.
      */
     public void startTimer(long timer, long i) {
 
-        new CountDownTimer(timer, i) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timer, i) {
 
             public void onTick(long millisUntilFinished) {
                 String formattedTime = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);

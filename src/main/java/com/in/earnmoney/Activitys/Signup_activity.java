@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -40,8 +41,13 @@ import com.in.earnmoney.prefs.Prefere_ncout;
 import es.dmoral.toasty.Toasty;
 
 import java.io.UnsupportedEncodingException;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,6 +67,8 @@ public class Signup_activity extends BaseActivity {
     private Firebase connect;
     private String deviceId;
     private Query mfirebase;
+    // One queue for the app's requests: each queue starts its own worker threads.
+    private static RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -140,14 +148,30 @@ public class Signup_activity extends BaseActivity {
                 dataSnapshot.getRef().child("username").setValue(name);
                 dataSnapshot.getRef().child("usermob").setValue(mobile);
                 dataSnapshot.getRef().child("usermail").setValue(mail);
-                dataSnapshot.getRef().child("userpass").setValue(password);
+                dataSnapshot.getRef().child("userpass").setValue(passwordHash(password));
                 Log.e("TAG", "onDataChange: " + dataSnapshot.getKey());
             }
 
             @Override
             public void onCancelled(FirebaseError firebaseError) {
+                Toast.makeText(getApplicationContext(), "Could not save your details", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The shared database gets only a salted PBKDF2 hash of the password, as "salt:hash" in Base64.
+     */
+    static String passwordHash(String password) {
+        try {
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void sendEmailVerification() {
@@ -162,7 +186,7 @@ public class Signup_activity extends BaseActivity {
                         connect.child("username").setValue(edname.getText().toString());
                         connect.child("usermob").setValue(edmobile.getText().toString());
                         connect.child("usermail").setValue(edemail.getText().toString());
-                        connect.child("userpass").setValue(edpassword.getText().toString());
+                        connect.child("userpass").setValue(passwordHash(edpassword.getText().toString()));
 
                         preferencout.putmail("user_email2", edemail.getText().toString());
                         preferencout.putname("username", edname.getText().toString());
@@ -242,7 +266,9 @@ public class Signup_activity extends BaseActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Signup_activity.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 
@@ -267,7 +293,9 @@ public class Signup_activity extends BaseActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Signup_activity.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(jsonObjectRequest);
 
     }

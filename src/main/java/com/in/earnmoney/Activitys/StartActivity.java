@@ -125,7 +125,6 @@ public class StartActivity extends BaseActivity {
         {
             AdsManager.GoToNextActivity(this, BlackVideoSplashActivity.class);
         }
-        finish();
 
         tele.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -231,6 +230,7 @@ public class StartActivity extends BaseActivity {
     }
 
     private final int Permission_ALl = 4;
+    private boolean cameraAsked;
 
     private boolean getRunTimePermission() {
         //Get the camera permission
@@ -246,6 +246,11 @@ public class StartActivity extends BaseActivity {
         if (listRequestPermission.isEmpty()) {
             return true;
         }// Present dialog
+        // The permission dialog pauses and resumes this screen: ask once, not on every resume
+        if (cameraAsked) {
+            return false;
+        }
+        cameraAsked = true;
 
         ActivityCompatHelper.requestPermissions(this, listRequestPermission.toArray(new String[listRequestPermission.size()]), Permission_ALl);// Return false, because we do not have the permission yet
 

@@ -26,10 +26,8 @@ public class FileUtil {
      * so the caller cannot tell the write failed.
      */
     public static void saveFileToSdCard(File path, String jsonObject) {
-        try {
-            FileOutputStream stream = new FileOutputStream(path);
+        try (FileOutputStream stream = new FileOutputStream(path)) {
             stream.write(jsonObject.getBytes(StandardCharsets.UTF_8));
-            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

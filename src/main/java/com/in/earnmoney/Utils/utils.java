@@ -71,8 +71,8 @@ public class utils {
                 coin.setTag(0);
             }
 
-            float sourceX = frameLayout.getX() + (frameLayout.getWidth() * 0.5f);
-            float sourceY = frameLayout.getY() + (frameLayout.getHeight() * 0.4f);
+            float sourceX = frameLayout.getWidth() * 0.5f;
+            float sourceY = frameLayout.getHeight() * 0.4f;
 
             // Radius is 20% to 29% of the frame's smaller side, chosen per coin.
             float radius = Math.min(frameLayout.getWidth(), frameLayout.getHeight())

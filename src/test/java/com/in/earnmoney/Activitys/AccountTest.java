@@ -1,6 +1,7 @@
 package com.in.earnmoney.Activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import stubserver.StubServer;
 
@@ -71,7 +76,7 @@ public class AccountTest {
     @Test
     public void startRoutesBySettingAndSavesTheHomeAds() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertTrue(start.isFinishing());
+        assertFalse(start.isFinishing());
         assertEquals(Signup_activity.class.getName(), next(start));
         for (int i = 0; i < 50 && UpdateUtils.homeAdsData == null; i++) {
             Thread.sleep(100);
@@ -79,6 +84,14 @@ public class AccountTest {
         }
         assertNotNull(UpdateUtils.homeAdsData.getAdvDetail());
         assertTrue(FileUtil.getHomeAdFile(start).length() > 0);
+
+        // An unknown setting opens nothing, and the start screen stays with its buttons.
+        AdsManager.start_url = "3";
+        StartActivity stays = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(stays).getNextStartedActivity());
+        stays.findViewById(R.id.tele).performClick();
+        assertEquals(TelegramActivity.class.getName(), next(stays));
 
         AdsManager.start_url = "2";
         assertEquals(BlackVideoSplashActivity.class.getName(), next(Robolectric.buildActivity(StartActivity.class).setup().get()));
@@ -124,7 +137,7 @@ public class AccountTest {
     }
 
     @Test
-    public void validSignUpStoresTheUserAndOpensLogIn() {
+    public void validSignUpStoresTheUserAndOpensLogIn() throws Exception {
         Signup_activity screen = Robolectric.buildActivity(Signup_activity.class).setup().get();
         fill(screen, "Asha", "a@b.in", "98", "pw", "pw");
         assertEquals(LoginActivity.class.getName(), next(screen));
@@ -133,10 +146,12 @@ public class AccountTest {
 
         String id = Settings.Secure.getString(screen.getContentResolver(), Settings.Secure.ANDROID_ID);
         AtomicReference<Object> stored = new AtomicReference<>();
+        AtomicReference<Object> storedPassword = new AtomicReference<>();
         new Firebase("https://db.example/users/" + id + "/").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 stored.set(dataSnapshot.child("usermail").getValue());
+                storedPassword.set(dataSnapshot.child("userpass").getValue());
             }
 
             @Override
@@ -145,6 +160,11 @@ public class AccountTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a@b.in", stored.get());
+        // The shared database holds a salted hash of the password, never the password itself.
+        String[] saltAndHash = String.valueOf(storedPassword.get()).split(":");
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                new PBEKeySpec("pw".toCharArray(), Base64.decode(saltAndHash[0], Base64.NO_WRAP), 10000, 256)).getEncoded();
+        assertEquals(saltAndHash[1], Base64.encodeToString(hash, Base64.NO_WRAP));
 
         Signup_activity again = Robolectric.buildActivity(Signup_activity.class).setup().get();
         assertTrue(again.isFinishing());

@@ -78,8 +78,9 @@ public class DailyBonusTest {
         assertEquals(300, prefs.getInt("reward_coins", 0));
         assertEquals(3, prefs.getInt("DayUsed", 0));
         assertEquals("300", ((TextView) screen.findViewById(R.id.tv_coin)).getText().toString());
-        click(dialog.findViewById(R.id.carddone));
+        // The wait starts with the claim, not when done is tapped (the app may close before that).
         assertTrue(prefs.getLong("get_extra_time", 0) > 0);
+        click(dialog.findViewById(R.id.carddone));
 
         Dialog wait = click(screen.findViewById(R.id.card2x));
         assertEquals("Sorry!\n Daily Reward Limit is over", text(wait, R.id.dialog_title));
@@ -100,6 +101,34 @@ public class DailyBonusTest {
     }
 
     @Test
+    public void aClosedWaitDialogStopsItsCountdown() {
+        prefs.putInt("DayUsed", 1);
+        prefs.putLong("get_extra_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24) + 10_000);
+        SevenDayActivity week = Robolectric.buildActivity(SevenDayActivity.class).setup().get();
+        Dialog first = click(week.findViewById(R.id.rl_day_2));
+        click(first.findViewById(R.id.carddone));
+
+        prefs.putLong("get_extra_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(20));
+        Dialog second = click(week.findViewById(R.id.rl_day_2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertTrue(second.isShowing());
+        assertTrue(text(second, R.id.dialog_wait_message2).startsWith("Please try after\n03 : 59 : 4"));
+    }
+
+    @Test
+    public void aWaitThatHasRunOutShowsNoCountdownOnTheLimitDialog() {
+        DailyRewardActivity screen = claimScreen(0);
+        prefs.putLong("get_extra_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(20));
+        click(click(screen.findViewById(R.id.cardclaimbonus)).findViewById(R.id.carddone));
+
+        prefs.putLong("get_extra_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        Dialog limit = click(screen.findViewById(R.id.cardclaimbonus));
+        assertEquals("Sorry!\n Daily Reward Limit is over", text(limit, R.id.dialog_title));
+        assertTrue(limit.isShowing());
+        assertEquals(View.GONE, limit.findViewById(R.id.dialog_wait_message2).getVisibility());
+    }
+
+    @Test
     public void doubleClaimOnDaySevenStartsTheWeekAgainAndOfflinePaysNothing() {
         prefs.putInt("DayUsed", 6);
         DailyRewardActivity screen = claimScreen(7);
@@ -108,6 +137,8 @@ public class DailyBonusTest {
         assertEquals(1400, prefs.getInt("reward_coins", 0));
         assertEquals(0, prefs.getInt("DayUsed", -1));
 
+        // A day later, offline:
+        prefs.putLong("get_extra_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
         screen = claimScreen(1);
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -86,15 +86,17 @@ public class EarnScreensTest {
         type(screen, R.id.edemail, "asha@example.com");
         Dialog paid = click(screen, R.id.savebtn);
         assertEquals("500 Coins added Successfully.", text(paid, R.id.dialog_title));
-        paid.findViewById(R.id.carddone).performClick();
         assertEquals(500, prefs.getInt("reward_coins", 0));
         assertEquals("asha@example.com", prefs.getString("user_email"));
 
+        // The screen is made anew while the reward dialog still shows: the reward stays paid once.
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         assertEquals("Verma", ((EditText) again.findViewById(R.id.edlastname)).getText().toString());
         assertSame(paid, ShadowDialog.getLatestDialog());
         click(again, R.id.savebtn);
         assertEquals("Profile Already Saved !", ShadowToast.getTextOfLatestToast());
+        assertEquals(500, prefs.getInt("reward_coins", 0));
+        paid.findViewById(R.id.carddone).performClick();
         assertEquals(500, prefs.getInt("reward_coins", 0));
     }
 

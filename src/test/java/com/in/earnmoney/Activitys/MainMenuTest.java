@@ -1,14 +1,17 @@
 package com.in.earnmoney.Activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +84,31 @@ public class MainMenuTest {
         }
     }
 
+    @Test
+    public void aDeniedCameraIsAskedForOnceNotOnEveryResume() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(4, shadowOf(screen.get()).getLastRequestedPermission().requestCode);
+        Intent request = shadowOf(screen.get()).getNextStartedActivity();
+        // The user says no; the permission dialog had paused the screen, which now resumes.
+        screen.pause();
+        shadowOf(screen.get()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        screen.resume();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    private static ResolveInfo shareTarget(String packageName, String activityName) {
+        ResolveInfo target = new ResolveInfo();
+        target.activityInfo = new ActivityInfo();
+        target.activityInfo.name = activityName;
+        target.activityInfo.applicationInfo = new ApplicationInfo();
+        target.activityInfo.packageName = packageName;
+        target.activityInfo.applicationInfo.packageName = packageName;
+        return target;
+    }
+
     private void shareWith(int tile) {
         tap(tile);
         ShadowDialog.getLatestDialog().findViewById(R.id.cardopen).performClick();
@@ -87,18 +116,14 @@ public class MainMenuTest {
     }
 
     @Test
-    public void facebookShareWarnsWithoutTheAppAndPaysWithIt() {
+    public void shareDialogsWarnWithoutTheAppAndPayOnceWithIt() {
         shareWith(R.id.rl_facebook);
         assertEquals("Facebook not installed !", ShadowToast.getTextOfLatestToast());
         assertEquals(1234, prefs.getInt("reward_coins", 0));
 
-        ResolveInfo facebook = new ResolveInfo();
-        facebook.activityInfo = new ActivityInfo();
-        facebook.activityInfo.name = "com.facebook.composer.shareintent.ImplicitShareIntentHandler";
-        facebook.activityInfo.applicationInfo = new ApplicationInfo();
-        facebook.activityInfo.applicationInfo.packageName = "com.facebook.katana";
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(send, facebook);
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(send,
+                shareTarget("com.facebook.katana", "com.facebook.composer.shareintent.ImplicitShareIntentHandler"));
         shareWith(R.id.rl_facebook);
         Intent shared = shadowOf(main).getNextStartedActivity();
         assertEquals("com.facebook.katana", shared.getComponent().getPackageName());
@@ -106,6 +131,17 @@ public class MainMenuTest {
         int paid = prefs.getInt("reward_coins", 0) - 1234;
         assertTrue(paid >= 750 && paid <= 999);
         assertEquals(String.valueOf(1234 + paid), ((TextView) main.findViewById(R.id.tv_coin)).getText().toString());
+
+        // Sharing again opens the app again but pays nothing more; Instagram pays once as well.
+        shareWith(R.id.rl_facebook);
+        assertEquals("com.facebook.katana", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(1234 + paid, prefs.getInt("reward_coins", 0));
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(send,
+                shareTarget("com.instagram.android", "com.instagram.share.handleractivity.ShareHandlerActivity"));
+        shareWith(R.id.rl_instagram);
+        shareWith(R.id.rl_instagram);
+        int instagramPaid = prefs.getInt("reward_coins", 0) - 1234 - paid;
+        assertTrue(instagramPaid >= 750 && instagramPaid <= 999);
     }
 
     @Test

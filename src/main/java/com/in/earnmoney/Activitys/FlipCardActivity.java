@@ -64,6 +64,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     public static TickerView tvTime;
     TickerView spin_quota;
     long time;
+    CountDownTimer limitTimer;
     int max = 200;
     private int maxlimit = 5;
     int min = 100;
@@ -296,7 +297,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void cjack1() {
-        preferencout.putInt("FlipCard_daily_limit", 1);
+        preferencout.putInt("FlipCard_daily_limit", Math.max(maxlimit, preferencout.getInt("FlipCard_daily_limit", maxlimit)));
         rlgift1.setEnabled(true);
         preferencout.putBoolean("iscoin1", false);
         rlgift2.setEnabled(true);
@@ -519,7 +520,10 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         }.start();
     }
     public void startTimer(long time, long time1) {
-        new CountDownTimer(time, time1) {
+        if (limitTimer != null) {
+            limitTimer.cancel();
+        }
+        limitTimer = new CountDownTimer(time, time1) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 String time = StopWatchUtils.formatMilliSecondsToTime(leftTimeInMilliseconds);
@@ -562,7 +566,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 rlgift15.setEnabled(true);
                 preferencout.putBoolean("iscoin15", false);
                 rlgift16.setEnabled(true);
-                preferencout.putInt("FlipCard_daily_limit", 1);
+                FlipCard_daily_limit = maxlimit;
+                preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                spin_quota.setText(String.valueOf(FlipCard_daily_limit));
                 rlgift1.setBackgroundResource(R.drawable.card_bg);
                 ivgift1.setImageDrawable(getDrawable(R.drawable.scratch_card));
                 tvgift1.setVisibility(View.GONE);
@@ -968,7 +974,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     private void dialogcoin(int coins, int position) {
         try {
-            MediaPlayer.create(FlipCardActivity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
         }
         dialog = new Dialog(this, R.style.NewDialog);
@@ -1171,7 +1179,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                         break;
                 }
                 try {
-                    MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception e) {
 
                 }
@@ -1221,6 +1231,14 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins",0)));
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (limitTimer != null) {
+            limitTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) {

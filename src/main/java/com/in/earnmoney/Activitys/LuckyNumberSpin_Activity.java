@@ -91,6 +91,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
     int daily_limit_number = 0;
     long time, time1;
+    CountDownTimer timer, moreTimer;
     RelativeLayout adView;
     NativeAd nativeAd;
 
@@ -198,6 +199,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                                 } catch (Exception e) {
                                     Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                                 }
+                                cardspin.setEnabled(true);
                             } else if (daily_limit_number > 0) {
                                 LuckySpin_Win();
                             } else {
@@ -216,6 +218,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                             } catch (Exception e) {
                                 Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                             }
+                            cardspin.setEnabled(true);
                         } else if (daily_limit_number > 0) {
                             LuckySpin_Win();
                         } else {
@@ -444,13 +447,16 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         }
         if (Display_Timer_Number) {
             preferencout.putBoolean("isnew", true);
-            this.startTimer(this.time, 1000);
+            this.startMoreTimer(this.time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 cardspin.setEnabled(true);
+                if (moreTimer != null) {
+                    moreTimer.cancel();
+                }
                 dialog.dismiss();
             }
         });
@@ -625,6 +631,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     public void LuckySpin_Win() {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.spin_wheel);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -683,6 +690,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     public void dialogcoins() {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.dialog);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         } catch (Exception e) {
         }
@@ -730,6 +738,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 cardspin.setEnabled(true);
                 try {
                     MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 } catch (Exception e) {
                 }
@@ -799,7 +808,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     }
 
     public void startTimer(long time, long interval) {
-        new CountDownTimer(time, interval) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(time, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String s = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
@@ -840,6 +852,26 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
     }
 
+    public void startMoreTimer(long time, long interval) {
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        moreTimer = new CountDownTimer(time, interval) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                String s = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + s);
+            }
+
+            @Override
+            public void onFinish() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        }.start();
+    }
+
     public boolean CheckTime_number() {
         long get_extra_time = preferencout.getLong("get_extra_time3", 0);
         if (get_extra_time <= 0) {
@@ -861,6 +893,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View v) {

@@ -82,6 +82,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     int daily_limit = 0;
     long time, time1;
+    CountDownTimer timer, moreTimer;
 
     private float lucky_current_angle = 0;
     private Random lucky_random_number = new Random();
@@ -261,6 +262,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                                 } catch (Exception e) {
                                     Toasty.error(context, "No Internet Connection", Toasty.LENGTH_SHORT).show();
                                 }
+                                cardspin.setEnabled(true);
                             }
                         } else {
                             if (ConnectivityChangeReceiver.isConnected()) {
@@ -279,6 +281,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                                 }
                             } else {
                                 Toasty.error(context, "No Internet Connection", Toasty.LENGTH_SHORT, true).show();
+                                cardspin.setEnabled(true);
                             }
                         }
 
@@ -611,7 +614,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         if (Display_Timer) {
             preferencout.putBoolean("isnew", true);
-            startTimer(time, 1000);
+            startMoreTimer(time, 1000);
 
         }
 
@@ -619,6 +622,9 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
                 cardspin.setEnabled(true);
+                if (moreTimer != null) {
+                    moreTimer.cancel();
+                }
                 dialog.dismiss();
             }
         });
@@ -629,7 +635,9 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     public void LuckySpin_Win() {
         try {
-            MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.spin_wheel).start();
+            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.spin_wheel);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -672,7 +680,9 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     public void dialogcoins() {
         try {
-            MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
 
         }
@@ -728,7 +738,9 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 if (ConnectivityChangeReceiver.isConnected()) {
                     cardspin.setEnabled(true);
                     try {
-                        MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins).start();
+                        MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
+                        mp.setOnCompletionListener(MediaPlayer::release);
+                        mp.start();
                     } catch (Exception e) {
 
                     }
@@ -737,7 +749,9 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 } else {
                     cardspin.setEnabled(true);
                     try {
-                        MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins).start();
+                        MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
+                        mp.setOnCompletionListener(MediaPlayer::release);
+                        mp.start();
                     } catch (Exception e) {
 
                     }
@@ -775,7 +789,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     public void startTimer(final long finalTime, final long tickTime) {
 
-        CountDownTimer countDownTimer = new CountDownTimer(finalTime, tickTime) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
                 String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 dialog_wait_message2.setText("Please try after\n" + BusName);
@@ -802,7 +819,26 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 spin_quota.setText(String.valueOf(daily_limit));
             }
         };
-        countDownTimer.start();
+        timer.start();
+    }
+
+    public void startMoreTimer(final long finalTime, final long tickTime) {
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        moreTimer = new CountDownTimer(finalTime, tickTime) {
+            public void onTick(long millisUntilFinished) {
+                String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + BusName);
+            }
+
+            public void onFinish() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        };
+        moreTimer.start();
     }
 
     public boolean CheckTime() {
@@ -834,6 +870,17 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         if (preferencout != null)
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) {

@@ -65,6 +65,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
     int min = 150;
     Random randomGenerator = new Random();
     long time,time1;
+    CountDownTimer timer, moreTimer;
     private String transactionId;
     private String service_charge = "0.00",upi="payee@ybl";
     Prefere_ncout preferencout;
@@ -353,7 +354,9 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
     public void display_dialog(final int coins) {
         try {
-            MediaPlayer.create(ScratchCardActivity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(ScratchCardActivity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
 
         }
@@ -404,7 +407,9 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                 dialog2.dismiss();
                 try {
-                    MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception e) {
 
                 }
@@ -487,7 +492,10 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void startTimer(long time, final long time1) {
-        new CountDownTimer(time, time1) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(time, time1) {
             public void onTick(long millisUntilFinished) {
 
                 dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
@@ -524,6 +532,23 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         }.start();
     }
 
+    public void startMoreTimer(long time, final long time1) {
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        moreTimer = new CountDownTimer(time, time1) {
+            public void onTick(long millisUntilFinished) {
+                dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
+            }
+
+            public void onFinish() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        }.start();
+    }
+
 
     public boolean CheckTime() {
 
@@ -546,6 +571,17 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void DialogFlipMoreAds() {
@@ -633,11 +669,13 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
         if (Display_Timer_Number) {
             preferencout.putBoolean("isnew", true);
-            startTimer(time, 1000);
+            startMoreTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-
+                if (moreTimer != null) {
+                    moreTimer.cancel();
+                }
                 dialog.dismiss();
             }
         });

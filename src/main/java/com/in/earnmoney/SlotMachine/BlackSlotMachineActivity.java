@@ -78,6 +78,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     public static TickerView tvTime;
     Button btn_spin_more_wheel;
     MediaPlayer mediaPlayer;
+    CountDownTimer timer, moreTimer;
     public TextView dialog_wait_message2;
     
     @Override
@@ -151,6 +152,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                             } catch (Exception e) {
                                 Toasty.error(BlackSlotMachineActivity.this, "No Internet Connection", Toasty.LENGTH_SHORT).show();
                             }
+                            spin.setEnabled(true);
                         } else if (daily_limit <= 0) {
                             daily_limit = 0;
                             preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
@@ -168,6 +170,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                         }
                     } else if (!ConnectivityChangeReceiver.isConnected()) {
                         Toasty.error(BlackSlotMachineActivity.this, "No Internet Connection", Toasty.LENGTH_SHORT, true).show();
+                        spin.setEnabled(true);
                     } else if (daily_limit > 0) {
                         mixWheel(R.id.wheelView1);
                         mixWheel(R.id.wheelView2);
@@ -362,7 +365,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         if (previousRegTime <= 0)
             return false;
         else {
-            return (win_time = TimeUnit.SECONDS.toMillis(30) -
+            return (win_time = TimeUnit.HOURS.toMillis(1) -
                     (getCurrentTime() - previousRegTime)) >= 0;
         }
     }
@@ -391,7 +394,9 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     public void DialogCoins(final int coins) {
         Log.w("msg", "Coins Dialog....");
         try {
-            MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
         }
         daily_limit--;
@@ -428,7 +433,9 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                 if (AdsManager.isConnected()) {
                     spin.setEnabled(true);
                     try {
-                        MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.wincoins).start();
+                        MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.wincoins);
+                        mp.setOnCompletionListener(MediaPlayer::release);
+                        mp.start();
                     } catch (Exception e) {
                     }
                     utils.GetCoinAnimation(BlackSlotMachineActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -539,7 +546,10 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     }
 
     public void startTimer(long finalTime, long interval) {
-        new CountDownTimer(finalTime, interval) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(finalTime, interval) {
             public void onTick(long millisUntilFinished) {
                 String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 dialog_wait_message2.setText("Please try after\n" + timerString);
@@ -572,6 +582,12 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.release();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (moreTimer != null) {
+            moreTimer.cancel();
         }
     }
 
@@ -688,6 +704,9 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         carddon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (moreTimer != null) {
+                    moreTimer.cancel();
+                }
                 dialog.dismiss();
             }
         });
@@ -695,7 +714,10 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     }
 
     public void startMoreTimer(long finalTime, long interval) {
-        new CountDownTimer(finalTime, interval) {
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        moreTimer = new CountDownTimer(finalTime, interval) {
             public void onTick(long millisUntilFinished) {
                 String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 dialog_wait_message2.setText("You can Wait Till\n" + timerString);

@@ -58,8 +58,10 @@ public class FlipCardActivityTest {
 
     @Test
     public void aFlipTurnsTheCardPaysOnceAndLowersTheQuota() {
+        assertEquals("5", quota(open()));
         FlipCardActivity screen = open();
         assertEquals("5", quota(screen));
+        assertEquals(5, prefs.getInt("FlipCard_daily_limit", 0));
         Dialog won = click(screen.findViewById(R.id.rlgift3));
         int coins = Integer.parseInt(text(won, R.id.dialog_title).replace(" Coins added Successfully.", ""));
         assertTrue(coins >= 100 && coins <= 200);
@@ -94,9 +96,12 @@ public class FlipCardActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wait.isShowing());
-        assertEquals(1, prefs.getInt("FlipCard_daily_limit", 0));
+        assertEquals(5, prefs.getInt("FlipCard_daily_limit", 0));
+        assertEquals("5", quota(screen));
         Dialog won = click(screen.findViewById(R.id.rlgift1));
         assertTrue(text(won, R.id.dialog_title).endsWith(" Coins added Successfully."));
+        click(won.findViewById(R.id.carddone));
+        assertEquals(4, prefs.getInt("FlipCard_daily_limit", 0));
     }
 
     @Test

@@ -150,6 +150,7 @@ public class LuckyGamesTest {
         idle(5000);
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(2, prefs.getInt("daily_limit", 0));
+        assertTrue(offline.findViewById(R.id.cardspin).isEnabled());
     }
 
     @Test
@@ -173,6 +174,11 @@ public class LuckyGamesTest {
             Dialog wait = ShadowDialog.getLatestDialog();
             assertEquals("Wait For Sometime", text(wait, R.id.dialog_title));
             assertTrue(text(wait, R.id.dialog_wait_message2).matches(COUNTDOWN));
+            assertEquals(8, prefs.getInt((String) game[1], 0));
+
+            // the end of the half hour leaves the spins as they are
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+            assertFalse(wait.isShowing());
             assertEquals(8, prefs.getInt((String) game[1], 0));
         }
     }
@@ -210,6 +216,17 @@ public class LuckyGamesTest {
         assertEquals("Sorry !\n\n Not Match value.", text(ShadowDialog.getLatestDialog(), R.id.dialog_title));
         assertEquals(200, prefs.getInt("reward_coins", 0));
         assertEquals(3, prefs.getInt("daily_limit2", 0));
+    }
+
+    @Test
+    public void numberSpinOfflineSpinsNothingAndLeavesTheButtonOn() {
+        LuckyNumberSpin_Activity screen = start(LuckyNumberSpin_Activity.class);
+        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(screen.findViewById(R.id.cardspin));
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, prefs.getInt("daily_limit2", 0));
+        assertTrue(screen.findViewById(R.id.cardspin).isEnabled());
     }
 
     @Test

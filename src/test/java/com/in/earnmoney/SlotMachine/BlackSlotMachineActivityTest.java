@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlackSlotMachineActivityTest {
@@ -133,6 +134,10 @@ public class BlackSlotMachineActivityTest {
         assertEquals("Sorry !\n You Don't have enough spins left.", title(wait));
         assertFalse(screen.wheelScrolled);
 
+        // half a minute later the wait still holds
+        prefs.putLong(Constant.Extra_Win_Slot_time_Limit, System.currentTimeMillis() - TimeUnit.SECONDS.toMillis(31));
+        assertEquals("0", quota(open()));
+
         ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wait.isShowing());
@@ -161,6 +166,9 @@ public class BlackSlotMachineActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         BlackSlotMachineActivity screen = open();
         assertEquals(View.GONE, screen.findViewById(R.id.ad_view).getVisibility());
+        click(screen.findViewById(R.id.btn_spin_wheel));
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.findViewById(R.id.btn_spin_wheel).isEnabled());
         click(screen.findViewById(R.id.paytm));
         assertEquals("Payment of ₹100.00 cancelled", ShadowToast.getTextOfLatestToast());
         click(screen.findViewById(R.id.payoneer));

@@ -129,6 +129,7 @@ public class GreatVideoActivity extends BaseActivity {
     private void display_dialog(boolean dialog_show, int Coin) {
         try {
             MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception e) {
 
@@ -165,7 +166,9 @@ public class GreatVideoActivity extends BaseActivity {
         carddon.setOnClickListener(view -> {
             dialog.dismiss();
             try {
-                MediaPlayer.create(GreatVideoActivity.this, R.raw.wincoins).start();
+                MediaPlayer mp = MediaPlayer.create(GreatVideoActivity.this, R.raw.wincoins);
+                mp.setOnCompletionListener(MediaPlayer::release);
+                mp.start();
             } catch (Exception e) {
 
             }

@@ -186,6 +186,7 @@ public class InstallandEarnActivity extends BaseActivity {
                 try {
                     MediaPlayer mediaPlayer;
                     mediaPlayer = MediaPlayer.create(InstallandEarnActivity.this, R.raw.wincoins);
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 } catch (Exception e) {
 
@@ -266,7 +267,8 @@ public class InstallandEarnActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    // Nothing was opened, so nothing is paid on the next resume.
+                    incressCoin = false;
                 }
 
 
@@ -492,7 +494,10 @@ public class InstallandEarnActivity extends BaseActivity {
                 public void onClick(View view) {
                     //click on ok button.
                     Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-                    context.startActivity(launchIntent);
+                    // An installed app with no launcher activity has no launch intent.
+                    if (launchIntent != null) {
+                        context.startActivity(launchIntent);
+                    }
                     dialog.dismiss();
 
                 }

@@ -75,13 +75,29 @@ public class Videoplayer extends AppCompatActivity implements Player.EventListen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A player stopped in onStop is prepared again and goes on from where it stood.
+        if (exoPlayer != null) {
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        if (exoPlayer != null) exoPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         releasePlayer();
     }
 
     private void releasePlayer() {
-        exoPlayer.stop();
+        if (exoPlayer != null) exoPlayer.release();
     }
 
 }

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 public class Watchvideoact extends AppCompatActivity implements View.OnClickListener, PaymentStatusListener {
     private final String TAG = Watchvideoact.class.getSimpleName();
-    public static TickerView tvTime;
+    public TickerView tvTime;
     Dialog dialog;
     TextView video2, video3, video4, video5, video6, video7, video8, video9, video110, message1;
     private RewardedAd mRewardedAd;
@@ -255,6 +255,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     private void dialogcoin(final int coins, int i) {
         try {
             MediaPlayer mp = MediaPlayer.create(Watchvideoact.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception ignored) {
 
@@ -281,6 +282,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                 try {
                     MediaPlayer mp = MediaPlayer.create(Watchvideoact.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 } catch (Exception ignored) {
 
@@ -296,7 +298,8 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
 
     public void startTimer1(long millisInFuture, long countDownInterval) {
 
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(millisInFuture, countDownInterval) {
 
             public void onTick(long millisUntilFinished) {
                 tvTime.setText("" + millisUntilFinished / 1000);
@@ -310,6 +313,13 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     }
 
     long time;
+    CountDownTimer timer;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -76,8 +76,14 @@ final class ActivityRecreator {
 
             if (isAffectedSdk()) {
                 // Arguments match the nine-parameter signature looked up in
-                // getRequestRelaunchMethod.
-                requestRelaunchMethod.invoke(mainThread, token, null, null, 0, false, null, null, false, false);
+                // getRequestRelaunchMethod. If it throws, the tracker is removed before the caller
+                // falls back to a plain recreate.
+                try {
+                    requestRelaunchMethod.invoke(mainThread, token, null, null, 0, false, null, null, false, false);
+                } catch (Throwable e) {
+                    application.unregisterActivityLifecycleCallbacks(callbackObject);
+                    throw e;
+                }
             } else {
                 activity.recreate();
             }

@@ -138,6 +138,13 @@ public class InstallandEarnActivityTest {
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(main, launch.getComponent());
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(
+                new ComponentName("com.example.dailyquiz", "com.example.dailyquiz.Settings"));
+        Dialog noLauncher = click(row(screen, 2));
+        click(noLauncher.findViewById(R.id.cardopen));
+        assertFalse(noLauncher.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

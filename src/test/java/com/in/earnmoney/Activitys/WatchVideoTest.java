@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.prefs.Prefere_ncout;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +44,11 @@ public class WatchVideoTest {
 
     /** Opens the player the tile asks for and lets it play (its threads and the main looper run). */
     private Videoplayer play(Intent intent) throws InterruptedException {
-        Videoplayer player = Robolectric.buildActivity(Videoplayer.class, intent).setup().get();
+        return play(Robolectric.buildActivity(Videoplayer.class, intent).setup());
+    }
+
+    private Videoplayer play(ActivityController<Videoplayer> controller) throws InterruptedException {
+        Videoplayer player = controller.get();
         for (int i = 0; i < 100 && !player.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
@@ -74,6 +81,22 @@ public class WatchVideoTest {
         assertFalse(dialog.isShowing());
         assertEquals(coins, new Prefere_ncout(screen).getInt("reward_coins", 0));
         assertEquals(String.valueOf(coins), ((TextView) screen.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    @Test
+    public void aVideoLeftForAWhilePlaysToItsEndAndTheClosedPlayerLetsGo() throws Exception {
+        screen.findViewById(R.id.video3).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        ActivityController<Videoplayer> controller = Robolectric.buildActivity(Videoplayer.class, intent).setup().pause().stop();
+        Videoplayer player = play(controller.restart().resume());
+        assertTrue(player.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
+
+        ExoPlayer exoPlayer = (ExoPlayer) ((PlayerView) player.findViewById(R.id.idExoPlayerVIew)).getPlayer();
+        Thread playback = exoPlayer.getPlaybackLooper().getThread();
+        controller.pause().stop().destroy();
+        playback.join(5000);
+        assertFalse(playback.isAlive());
     }
 
     @Test

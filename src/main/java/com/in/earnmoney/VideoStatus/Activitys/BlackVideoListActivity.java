@@ -172,7 +172,7 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
                 // the new language loads from its first page.
                 page = 1;
                 dataItems.clear();
-                adapter.notifyDataSetChanged();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getVideoList(default_type);
             }
         });
@@ -226,13 +226,15 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
             loaderLayout.setVisibility(View.GONE);
         }
 
-        if (getDetail.getData() != null) {
+        // A failed request or a response with no body arrives as null and counts as an empty last
+        // page.
+        if (getDetail != null && getDetail.getData() != null) {
             // Results are appended, so page 2 and later extend the list, and every reset has to
             // clear dataItems first.
             dataItems.addAll(getDetail.getData());
         }
 
-        if (getDetail.getData() != null && getDetail.getData().size() > 0) {
+        if (getDetail != null && getDetail.getData() != null && getDetail.getData().size() > 0) {
             // Fewer than 15 items marks the last page. For example, 15 items allows another
             // Load(), while 14 stops paging.
             isLastPage = getDetail.getData().size() < 15;
@@ -265,8 +267,8 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
                     Log.d("tag", "isLastpage : " + isLastPage);
                     if (!isLastPage) {
                         // page is raised before the request, so the next response is for the
-                        // following page.
-                        page++;
+                        // following page; offline no request goes out, so page stays.
+                        if (isInternetOn()) page++;
                         getVideoList(default_type);
                     } else {
                         // The toast is skipped on page 1, so a single short first page doesn't
@@ -337,6 +339,7 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
                     page = 1;
                     default_type = "latest";
                     dataItems.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     getVideoList(default_type);
 
                     txtLatest.setTextColor(getResources().getColor(R.color.black));
@@ -357,6 +360,7 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
                     page = 1;
                     default_type = "popular";
                     dataItems.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     getVideoList(default_type);
 
                     txtLatest.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -378,6 +382,7 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
                     page = 1;
                     default_type = "random";
                     dataItems.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     getVideoList(default_type);
 
                     txtLatest.setTextColor(getResources().getColor(R.color.colorAccent));

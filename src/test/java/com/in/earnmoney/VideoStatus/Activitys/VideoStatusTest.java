@@ -118,6 +118,8 @@ public class VideoStatusTest {
         assertEquals(0, MApp.getInstance().getLanguages().get(0).getId());
 
         BlackVideoMainActivity screen = Robolectric.buildActivity(BlackVideoMainActivity.class, main).setup().get();
+        int request = shadowOf(screen).getLastRequestedPermission().requestCode;
+        screen.onRequestPermissionsResult(request, new String[0], new int[0]);
         RecyclerView grid = screen.findViewById(R.id.data);
         click(grid, 2);
         Intent list = shadowOf(screen).getNextStartedActivity();
@@ -181,12 +183,48 @@ public class VideoStatusTest {
     }
 
     @Test
-    public void emptyCategorySaysNoVideoFound() throws Exception {
+    public void offlineSortOrLanguageTapsEmptyTheShownList() throws Exception {
+        BlackVideoListActivity list = openList(0);
+        RecyclerView rows = list.findViewById(R.id.rcvList);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.findViewById(R.id.btnPopular).performClick();
+        rows.scrollBy(0, 3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getChildCount());
+
+        BlackVideoListActivity offline = Robolectric.buildActivity(BlackVideoListActivity.class, new Intent(app, BlackVideoListActivity.class)).setup().get();
+        ShadowDialog.getLatestDialog().cancel();
+        click(offline.findViewById(R.id.trending_tags), 2);
+        assertTrue(offline.dataItems.isEmpty());
+    }
+
+    @Test
+    public void emptyCategoryOrFailedRequestSaysNoVideoFound() throws Exception {
         BlackVideoListActivity list = openList(4);
         TextView message = list.findViewById(R.id.txtMessage);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("No Video Found !!", message.getText().toString());
         assertTrue(list.dataItems.isEmpty());
+
+        AdsManager.server_url = "http://127.0.0.1:1/";
+        BlackVideoListActivity failed = Robolectric.buildActivity(BlackVideoListActivity.class, new Intent(app, BlackVideoListActivity.class)).setup().get();
+        waitFor(() -> !loading(failed));
+        assertEquals("No Video Found !!", ((TextView) failed.findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    @Test
+    public void twoListsOpenedTogetherEachGetTheirOwnPage() throws Exception {
+        splashToMain();
+        BlackVideoListActivity all = Robolectric.buildActivity(BlackVideoListActivity.class, new Intent(app, BlackVideoListActivity.class)).create().get();
+        BlackVideoListActivity english = Robolectric.buildActivity(BlackVideoListActivity.class,
+                new Intent(app, BlackVideoListActivity.class).putExtra("CategoryId", 2)).create().get();
+        waitFor(() -> !loading(all) && !loading(english));
+        assertEquals(15, all.dataItems.size());
+        assertEquals(8, english.dataItems.size());
+        for (String title : titles(english.dataItems)) {
+            assertTrue(title, title.startsWith("English"));
+        }
     }
 
     private int favourites(String id) {

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Singleton that fetches one page of videos through Retrofit and hands the parsed body to the
- * current OnGetVideo listener.
+ * OnGetVideo listener that asked for that page.
  */
 public class ApiGetVideos {
 
@@ -53,6 +53,9 @@ public class ApiGetVideos {
     }
 
     public void start() {
+        // The answer goes to the listener of this request, even if another screen has set its own
+        // listener meanwhile.
+        final OnGetVideo listener = callback;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<VideoListModel> call = apiInterface.getVideos("API_KEY_PLACEHOLDER", "com.way2status.allstatus",
                 category, page, search, type,language_id);
@@ -65,7 +68,7 @@ public class ApiGetVideos {
                 try {
                     // The body may be null on a non-2xx response; the listener receives it as is,
                     // and any exception it throws is caught here.
-                    callback.onGetVideoList(response.body());
+                    listener.onGetVideoList(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -73,8 +76,10 @@ public class ApiGetVideos {
 
             @Override
             public void onFailure(Call<VideoListModel> call, Throwable t) {
-                // On network or parse failure the listener is never called.
+                // On network or parse failure the listener gets null, as for a response with no
+                // body, so it can end its loading.
                 t.printStackTrace();
+                listener.onGetVideoList(null);
             }
         });
     }

@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity {
     TextView tvcoin;
     EditText edt_email, password;
     RelativeLayout btn_login , adView ,adView2;
-    public com.facebook.ads.NativeAd nativeAd;
+    public NativeAd nativeAd;
     public static boolean isValidEmail(CharSequence target) {
         return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
@@ -66,8 +66,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!AdsManager.getInstance().isInternetOn(LoginActivity.this)) {
-                    AdsManager.getInstance().alert(LoginActivity.this);
+                if (!AdsManager.isInternetOn(LoginActivity.this)) {
+                    AdsManager.alert(LoginActivity.this);
                     return;
                 }
                 if (isValidEmail(edt_email.getText().toString())) {

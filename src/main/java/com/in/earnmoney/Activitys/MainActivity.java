@@ -93,15 +93,15 @@ public class MainActivity extends BaseActivity {
         }
 
 
-        cardvisitweb = (RelativeLayout) findViewById(R.id.cardvisitweb);
-        card_install = (RelativeLayout) findViewById(R.id.card_install);
-        ll_daily = (RelativeLayout) findViewById(R.id.ll_daily_bonus);
-        rl_withdraw = (RelativeLayout) findViewById(R.id.rl_withdraw);
-        rl_lucky_wheel = (RelativeLayout) findViewById(R.id.rl_lucky_wheel);
-        rl_watch_video = (RelativeLayout) findViewById(R.id.rl_watch_video);
+        cardvisitweb = findViewById(R.id.cardvisitweb);
+        card_install = findViewById(R.id.card_install);
+        ll_daily = findViewById(R.id.ll_daily_bonus);
+        rl_withdraw = findViewById(R.id.rl_withdraw);
+        rl_lucky_wheel = findViewById(R.id.rl_lucky_wheel);
+        rl_watch_video = findViewById(R.id.rl_watch_video);
         rl_video_call = findViewById(R.id.rl_video_call);
-        rl_share = (RelativeLayout) findViewById(R.id.rl_share);
-        rl_extra_win = (RelativeLayout) findViewById(R.id.rl_extra_win);
+        rl_share = findViewById(R.id.rl_share);
+        rl_extra_win = findViewById(R.id.rl_extra_win);
         rl_invite_friends = findViewById(R.id.rl_invite_friends);
         rl_flip_card = findViewById(R.id.rl_flip_card);
         rl_scratch_card = findViewById(R.id.rl_scratch_card);
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        LinearLayout llCoins = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout llCoins = findViewById(R.id.llcoin);
         llCoins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -521,13 +521,13 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        final CardView close = (CardView) dialog.findViewById(R.id.cardclose);
-        final CardView open = (CardView) dialog.findViewById(R.id.cardopen);
-        TextView tv_no = (TextView) dialog.findViewById(R.id.no);
+        final CardView close = dialog.findViewById(R.id.cardclose);
+        final CardView open = dialog.findViewById(R.id.cardopen);
+        TextView tv_no = dialog.findViewById(R.id.no);
         tv_no.setText("Cancel");
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.yes);
+        TextView tv_yes = dialog.findViewById(R.id.yes);
         tv_yes.setText("Rate Us");
-        TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView textView = dialog.findViewById(R.id.dialog_title);
         textView.setText("Would you like to rate us ?");
         final FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
@@ -535,8 +535,8 @@ public class MainActivity extends BaseActivity {
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
-                    View adView = com.facebook.ads.NativeAdView.render(
-                            MainActivity.this, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                    View adView = NativeAdView.render(
+                            MainActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
 
                     nativead.removeAllViews();
@@ -622,14 +622,14 @@ public class MainActivity extends BaseActivity {
         dialog.setContentView(R.layout.user_facebook_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        LottieAnimationView img_gif = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
-        final CardView close = (CardView) dialog.findViewById(R.id.cardclose);
-        final CardView open = (CardView) dialog.findViewById(R.id.cardopen);
-        TextView tv_no = (TextView) dialog.findViewById(R.id.no);
+        LottieAnimationView img_gif = dialog.findViewById(R.id.coin_icon);
+        final CardView close = dialog.findViewById(R.id.cardclose);
+        final CardView open = dialog.findViewById(R.id.cardopen);
+        TextView tv_no = dialog.findViewById(R.id.no);
         tv_no.setText("Cancel");
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.yes);
+        TextView tv_yes = dialog.findViewById(R.id.yes);
         tv_yes.setText("Share To Facebook");
-        TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView textView = dialog.findViewById(R.id.dialog_title);
         textView.setText("Share To Facebook And \nGet Coins Between 750-1000 !!!");
         final FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
@@ -637,8 +637,8 @@ public class MainActivity extends BaseActivity {
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
-                    View adView = com.facebook.ads.NativeAdView.render(
-                            MainActivity.this, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                    View adView = NativeAdView.render(
+                            MainActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
                     nativead.removeAllViews();
                     nativead.addView(adView);
@@ -785,14 +785,14 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        final LottieAnimationView img_gif = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
-        final CardView close = (CardView) dialog.findViewById(R.id.cardclose);
-        final CardView open = (CardView) dialog.findViewById(R.id.cardopen);
-        TextView tv_no = (TextView) dialog.findViewById(R.id.no);
+        final LottieAnimationView img_gif = dialog.findViewById(R.id.coin_icon);
+        final CardView close = dialog.findViewById(R.id.cardclose);
+        final CardView open = dialog.findViewById(R.id.cardopen);
+        TextView tv_no = dialog.findViewById(R.id.no);
         tv_no.setText("Cancel");
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.yes);
+        TextView tv_yes = dialog.findViewById(R.id.yes);
         tv_yes.setText("Share To Instagram");
-        TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView textView = dialog.findViewById(R.id.dialog_title);
         textView.setText("Share To Instagram And \nGet Coins Between 750-1000 !!!");
         final FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
@@ -800,8 +800,8 @@ public class MainActivity extends BaseActivity {
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
-                    View adView = com.facebook.ads.NativeAdView.render(
-                            MainActivity.this, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
+                    View adView = NativeAdView.render(
+                            MainActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
 
                     nativead.removeAllViews();
@@ -965,14 +965,14 @@ public class MainActivity extends BaseActivity {
         if (requestCode == 4) {
 
             HashMap<String, Integer> permissionResult = new HashMap<>();
-            permissionResult.put(Manifest.permission.CAMERA, 0);
+            permissionResult.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
             if (grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     permissionResult.put(permissions[i], grantResults[i]);
                 }
 
                 // denied with "don't ask again": only the settings screen can grant it now
-                if (permissionResult.get(Manifest.permission.CAMERA) != 0) {
+                if (permissionResult.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (!MainActivity.shouldShowPermissionRationale(MainActivity.this, Manifest.permission.CAMERA)) {
                         Toast.makeText(MainActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     }

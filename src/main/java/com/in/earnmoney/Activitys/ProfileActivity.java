@@ -39,7 +39,7 @@ public class ProfileActivity extends BaseActivity {
     EditText edfirstname, edlastname, edemail, ednumber, edcountry;
     Animation flip;
     RelativeLayout adView;
-    com.facebook.ads.NativeAd nativeAd;
+    NativeAd nativeAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -231,7 +231,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public boolean isEmailValid(CharSequence email) {
-        return android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
 

@@ -104,9 +104,7 @@ public class Signup_activity extends BaseActivity {
                 } else if (!edpassword.getText().toString().equals(edeconfirm.getText().toString())) {
                     edeconfirm.setError("Does Not Match Password");
                 } else {
-                    AdsManager.getInstance();
                     if (!AdsManager.isInternetOn(Signup_activity.this)) {
-                        AdsManager.getInstance();
                         AdsManager.alert(Signup_activity.this);
                     } else if (LoginActivity.isValidEmail(edemail.getText().toString())) {
                         preferencout.putmail("user_email2", edemail.getText().toString());
@@ -240,7 +238,7 @@ public class Signup_activity extends BaseActivity {
             @Override
             public byte[] getBody() throws AuthFailureError {
                 try {
-                    getresoponse(requestBody);
+                    getResponse(requestBody);
                     return requestBody == null ? null : requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
                     VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s",
@@ -272,12 +270,9 @@ public class Signup_activity extends BaseActivity {
         requestQueue.add(stringRequest);
     }
 
-    public void getresoponse(String data) {
+    public void getResponse(String data) {
 
-        final String requestBody;
-        requestBody = data;
-
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, requestBody,
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, data,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

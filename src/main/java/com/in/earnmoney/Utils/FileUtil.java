@@ -17,8 +17,7 @@ public class FileUtil {
      * Points into the app's internal files directory, not external storage.
      */
     public static File getHomeAdFile(Context context) {
-        File outputFile = new File(getFilesDir(context), "HomeAdData");
-        return outputFile;
+        return new File(getFilesDir(context), "HomeAdData");
     }
 
     /**

@@ -55,15 +55,6 @@ public class AdsManager {
     public static boolean isfirst1 = true;
     public static int fbcounter = 0;
 
-    private static AdsManager instance;
-
-    public static AdsManager getInstance() {
-        if (instance == null) {
-            instance = new AdsManager();
-        }
-        return instance;
-    }
-
     public static boolean isInternetOn(Context context) {
         return ConnectivityChangeReceiver.isConnected();
     }

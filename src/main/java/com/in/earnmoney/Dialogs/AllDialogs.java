@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class AllDialogs {
     public static void visit_website_dialog(Context context, NativeAd nativeAd) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.user_alert_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         CardView cardclose = dialog.findViewById(R.id.cardclose);

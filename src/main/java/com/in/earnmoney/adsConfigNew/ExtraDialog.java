@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,8 +47,7 @@ public class ExtraDialog {
     public static void ExitDialog(Context context) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.exitdiliog);
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not cancelable: back press and outside taps do nothing, and only the two cards close it.
         dialog.setCancelable(false);
 
@@ -55,10 +55,10 @@ public class ExtraDialog {
         CardView cardopen = dialog.findViewById(R.id.cardopen);
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         TextView dialog_mrg = dialog.findViewById(R.id.dialog_wait_message2);
-        TextView noo = dialog.findViewById(R.id.no);
-        noo.setText("NO");
-        TextView yess = dialog.findViewById(R.id.yes);
-        yess.setText("Exit");
+        TextView no = dialog.findViewById(R.id.no);
+        no.setText("NO");
+        TextView yes = dialog.findViewById(R.id.yes);
+        yes.setText("Exit");
         dialog_title.setText("Exit Application");
         dialog_title.setTextColor(context.getResources().getColor(R.color.black));
         dialog_mrg.setText("Are you Sure to Exit ?");
@@ -112,7 +112,7 @@ public class ExtraDialog {
     public static void ShareApp(Context context) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.user_share_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         CardView cardclose = dialog.findViewById(R.id.cardclose);
@@ -120,12 +120,12 @@ public class ExtraDialog {
         ImageView logo = dialog.findViewById(R.id.image_icon);
         logo.setImageResource(R.mipmap.apps_logo);
 
-        TextView nooo = dialog.findViewById(R.id.no);
-        nooo.setText("Cancel");
-        TextView yesss = dialog.findViewById(R.id.yes);
-        yesss.setText("Share");
-        TextView dialog_mrg = dialog.findViewById(R.id.dialog_title);
-        dialog_mrg.setText("If you like our App, please share this app");
+        TextView no = dialog.findViewById(R.id.no);
+        no.setText("Cancel");
+        TextView yes = dialog.findViewById(R.id.yes);
+        yes.setText("Share");
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("If you like our App, please share this app");
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
@@ -167,19 +167,19 @@ public class ExtraDialog {
     public static void MoreApp(Context context) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.user_share_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         CardView cardclose = dialog.findViewById(R.id.cardclose);
         CardView cardopen = dialog.findViewById(R.id.cardopen);
         ImageView logo = dialog.findViewById(R.id.image_icon);
         logo.setImageResource(R.mipmap.apps_logo);
-        TextView nooo = dialog.findViewById(R.id.no);
-        nooo.setText("Cancel");
+        TextView no = dialog.findViewById(R.id.no);
+        no.setText("Cancel");
 
-        TextView yesss = dialog.findViewById(R.id.yes);
-        yesss.setText("Yes");
-        TextView dialog_mrg = dialog.findViewById(R.id.dialog_title);
-        dialog_mrg.setText("If you like our App, Would you like to see more app?");
+        TextView yes = dialog.findViewById(R.id.yes);
+        yes.setText("Yes");
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("If you like our App, Would you like to see more app?");
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
@@ -218,19 +218,19 @@ public class ExtraDialog {
     public static void RateApp(Context context) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.user_share_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         CardView cardclose = dialog.findViewById(R.id.cardclose);
         CardView cardopen = dialog.findViewById(R.id.cardopen);
         ImageView logo = dialog.findViewById(R.id.image_icon);
         logo.setImageResource(R.mipmap.apps_logo);
 
-        TextView nooo = dialog.findViewById(R.id.no);
-        nooo.setText("Cancel");
-        TextView yesss = dialog.findViewById(R.id.yes);
-        yesss.setText("Rate");
-        TextView dialog_mrg = dialog.findViewById(R.id.dialog_title);
-        dialog_mrg.setText("If you like our App, Would you like to rate this app?");
+        TextView no = dialog.findViewById(R.id.no);
+        no.setText("Cancel");
+        TextView yes = dialog.findViewById(R.id.yes);
+        yes.setText("Rate");
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("If you like our App, Would you like to rate this app?");
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
@@ -272,7 +272,7 @@ public class ExtraDialog {
     public static void ShareTelegram(Context context) {
         Dialog dialog = new Dialog(context, R.style.NewDialog);
         dialog.setContentView(R.layout.user_share_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         CardView cardclose = dialog.findViewById(R.id.cardclose);
@@ -280,12 +280,12 @@ public class ExtraDialog {
         ImageView logo = dialog.findViewById(R.id.image_icon);
         logo.setImageResource(R.mipmap.apps_logo);
 
-        TextView nooo = dialog.findViewById(R.id.no);
-        nooo.setText("Cancel");
-        TextView yesss = dialog.findViewById(R.id.yes);
-        yesss.setText("Join");
-        TextView dialog_mrg = dialog.findViewById(R.id.dialog_title);
-        dialog_mrg.setText("If you like our App, please join our Telegram Channel");
+        TextView no = dialog.findViewById(R.id.no);
+        no.setText("Cancel");
+        TextView yes = dialog.findViewById(R.id.yes);
+        yes.setText("Join");
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("If you like our App, please join our Telegram Channel");
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
 
@@ -310,7 +310,7 @@ public class ExtraDialog {
                 // The check is only for whether the package is installed; the link itself is
                 // opened with a plain VIEW intent.
                 if (isAppAvailable(context, "org.telegram.messenger")) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsManager.telegram_url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsManager.telegram_url)));
                 } else {
                     // Telegram not installed: open its store page instead
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -353,14 +353,14 @@ public class ExtraDialog {
             AdsManager.isUpdateDialogAvailable = false;
             dialog = new Dialog(context, R.style.NewDialog);
             dialog.setContentView(R.layout.update_dialog);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(false);
             String getUpdateDataString = context.getResources().getString(R.string.getUpdateData);
 
             TextView versionTitle = dialog.findViewById(R.id.dialog_title);
             TextView getUpdateData = dialog.findViewById(R.id.dialog_mrg);
             CardView update = dialog.findViewById(R.id.cardupdate);
-            CardView cancle = dialog.findViewById(R.id.cardcancel);
+            CardView cancel = dialog.findViewById(R.id.cardcancel);
 
 
             // Shows the version code exactly as AdsManager holds it, e.g. "New Version 12
@@ -379,7 +379,7 @@ public class ExtraDialog {
             });
 
 
-            cancle.setOnClickListener(new View.OnClickListener() {
+            cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();

@@ -39,7 +39,7 @@ public class BankDetail extends AppCompatActivity {
         next_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                netstep();
+                nextStep();
             }
         });
 
@@ -59,7 +59,7 @@ public class BankDetail extends AppCompatActivity {
      * Checks the fields in a fixed order (bank name, account number, holder name, IFSC code) and
      * stops at the first empty one, so only that field gets the error and focus.
      */
-    public void netstep() {
+    public void nextStep() {
         if (TextUtils.isEmpty(enter_bankname.getText().toString())) {
             enter_bankname.setError("Enter Bank Name");
             enter_bankname.requestFocus();

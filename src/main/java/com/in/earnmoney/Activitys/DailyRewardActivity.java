@@ -43,7 +43,7 @@ public class DailyRewardActivity extends BaseActivity {
     long time;
     Dialog dialog;
     TextView dialog_title, dialog_wait_message2;
-    CardView carddon;
+    CardView carddone;
     public static int DayPosition;
     Boolean Display_Timer = false;
     CountDownTimer countDownTimer;
@@ -129,7 +129,7 @@ public class DailyRewardActivity extends BaseActivity {
                 // DayPosition of 0 or less means no reward day, so the limit dialog is shown in
                 // its place.
                 if (DayPosition > 0) {
-                    display_dialog(true, (int) DayPosition * 100);
+                    display_dialog(true, DayPosition * 100);
                 } else {
                     error_dialog();
                 }
@@ -151,7 +151,7 @@ public class DailyRewardActivity extends BaseActivity {
                 AdsManager.alert(DailyRewardActivity.this);
             } else {
                 if (DayPosition > 0) {
-                    display_dialog(true, (int) DayPosition * 200);
+                    display_dialog(true, DayPosition * 200);
                 } else {
                     error_dialog();
                 }
@@ -176,7 +176,7 @@ public class DailyRewardActivity extends BaseActivity {
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         dialog_title = dialog.findViewById(R.id.dialog_title);
-        carddon = dialog.findViewById(R.id.carddone);
+        carddone = dialog.findViewById(R.id.carddone);
         FrameLayout adContainerView = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(DailyRewardActivity.this, adContainerView);
@@ -207,7 +207,7 @@ public class DailyRewardActivity extends BaseActivity {
 
 
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-        carddon.setOnClickListener(new View.OnClickListener() {
+        carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -237,7 +237,7 @@ public class DailyRewardActivity extends BaseActivity {
         dialog.setCancelable(false);
         dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = dialog.findViewById(R.id.carddone);
+        carddone = dialog.findViewById(R.id.carddone);
         dialog_title.setText("Sorry!\n Daily Reward Limit is over");
 
         FrameLayout adContainerView = dialog.findViewById(R.id.NativeContainar);
@@ -265,7 +265,7 @@ public class DailyRewardActivity extends BaseActivity {
             startTimer(time, 1000);
         }
 
-        carddon.setOnClickListener(new View.OnClickListener() {
+        carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

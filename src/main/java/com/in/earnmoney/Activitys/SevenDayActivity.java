@@ -41,7 +41,7 @@ public class SevenDayActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     Dialog dialog;
     TextView dialog_title, dialog_wait_message2;
-    CardView carddon;
+    CardView carddone;
     long time;
     Boolean Display_Timer = false;
     CountDownTimer countDownTimer;
@@ -56,8 +56,8 @@ public class SevenDayActivity extends AppCompatActivity {
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
 
-        ImageView coinympa = findViewById(R.id.ivcoin);
-        coinympa.startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
+        ImageView ivcoin = findViewById(R.id.ivcoin);
+        ivcoin.startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
 
         LinearLayout llcoin = findViewById(R.id.llcoin);
         llcoin.setOnClickListener(new View.OnClickListener() {
@@ -295,7 +295,7 @@ public class SevenDayActivity extends AppCompatActivity {
             findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
-        ChackDayUsed();
+        CheckDayUsed();
     }
 
     /**
@@ -303,36 +303,36 @@ public class SevenDayActivity extends AppCompatActivity {
      * animation. Any "DayUsed" value outside 0..6, such as 7 after the last day, leaves every tile
      * in its layout default state.
      */
-    private void ChackDayUsed() {
+    private void CheckDayUsed() {
 
         if (preferencout.getInt("DayUsed",0) == 0) {
             rl_day_1.setClickable(true);
             img_day1.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_1);
+            AnimateDay(rl_day_1);
         } else if (preferencout.getInt("DayUsed",0) == 1) {
             rl_day_2.setClickable(true);
             img_day2.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_2);
+            AnimateDay(rl_day_2);
         } else if (preferencout.getInt("DayUsed",0) == 2) {
             rl_day_3.setClickable(true);
             img_day3.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_3);
+            AnimateDay(rl_day_3);
         } else if (preferencout.getInt("DayUsed",0) == 3) {
             rl_day_4.setClickable(true);
             img_day4.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_4);
+            AnimateDay(rl_day_4);
         } else if (preferencout.getInt("DayUsed",0) == 4) {
             rl_day_5.setClickable(true);
             img_day5.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_5);
+            AnimateDay(rl_day_5);
         } else if (preferencout.getInt("DayUsed",0) == 5) {
             rl_day_6.setClickable(true);
             img_day6.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_6);
+            AnimateDay(rl_day_6);
         } else if (preferencout.getInt("DayUsed",0) == 6) {
             rl_day_7.setClickable(true);
             img_day7.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_7);
+            AnimateDay(rl_day_7);
         }
     }
 
@@ -344,7 +344,7 @@ public class SevenDayActivity extends AppCompatActivity {
      * Keeps the tile pulsing indefinitely: each animation's end listener starts the other one, so
      * zoom-in and zoom-out alternate with no stop condition.
      */
-    private void Animatios(RelativeLayout relativeLayout) {
+    private void AnimateDay(RelativeLayout relativeLayout) {
         Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
          Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
 
@@ -450,7 +450,7 @@ public class SevenDayActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = dialog.findViewById(R.id.carddone);
+        carddone = dialog.findViewById(R.id.carddone);
 
         dialog_title.setText("Sorry!\n Daily Reward Limit is over");
 
@@ -485,7 +485,7 @@ public class SevenDayActivity extends AppCompatActivity {
             startTimer(time, 1000);
         }
 
-        carddon.setOnClickListener(new View.OnClickListener() {
+        carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -500,15 +500,15 @@ public class SevenDayActivity extends AppCompatActivity {
     }
 
     /**
-     * timer is the total duration and i is the tick interval, both in milliseconds. Each tick
+     * duration is the total time and interval the tick interval, both in milliseconds. Each tick
      * rewrites the wait message with the time that is left. A new countdown stops the previous one.
      */
-    public void startTimer(long timer, long i) {
+    public void startTimer(long duration, long interval) {
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(timer, i) {
+        countDownTimer = new CountDownTimer(duration, interval) {
 
             public void onTick(long millisUntilFinished) {
                 String formattedTime = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);

@@ -229,7 +229,7 @@ public class StartActivity extends BaseActivity {
         }
     }
 
-    private final int Permission_ALl = 4;
+    private final int PERMISSION_ALL = 4;
     private boolean cameraAsked;
 
     private boolean getRunTimePermission() {
@@ -252,7 +252,7 @@ public class StartActivity extends BaseActivity {
         }
         cameraAsked = true;
 
-        ActivityCompatHelper.requestPermissions(this, listRequestPermission.toArray(new String[listRequestPermission.size()]), Permission_ALl);// Return false, because we do not have the permission yet
+        ActivityCompatHelper.requestPermissions(this, listRequestPermission.toArray(new String[listRequestPermission.size()]), PERMISSION_ALL);// Return false, because we do not have the permission yet
 
         return false;
     }
@@ -260,7 +260,7 @@ public class StartActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == Permission_ALl) {
+        if (requestCode == PERMISSION_ALL) {
             Map<String, Integer> perms = new HashMap<>();
             // Initialize the map with the camera permission
             perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);

@@ -167,7 +167,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
 
 
-        FlipCHack(); //for daily flip limit
+        checkFlipLimit(); //for daily flip limit
 
         findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
 
@@ -270,13 +270,13 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     //*********************************************************************************************************//
 
-    public void FlipCHack() {
+    public void checkFlipLimit() {
 
         if(preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
             if(CheckTime()) {
                 Display_Timer = true;
             } else if (!CheckTime() && preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
-                    cjack1();
+                    resetCards();
             }
         }
 
@@ -296,7 +296,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public void cjack1() {
+    public void resetCards() {
         preferencout.putInt("FlipCard_daily_limit", Math.max(maxlimit, preferencout.getInt("FlipCard_daily_limit", maxlimit)));
         rlgift1.setEnabled(true);
         preferencout.putBoolean("iscoin1", false);
@@ -504,8 +504,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         dialog.show();
     }
 
-    public void startMoreTimer(long time, long time1) {
-        new CountDownTimer(time, time1) {
+    public void startMoreTimer(long time, long interval) {
+        new CountDownTimer(time, interval) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 String time = StopWatchUtils.formatMilliSecondsToTime(leftTimeInMilliseconds);
@@ -519,11 +519,11 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
             }
         }.start();
     }
-    public void startTimer(long time, long time1) {
+    public void startTimer(long time, long interval) {
         if (limitTimer != null) {
             limitTimer.cancel();
         }
-        limitTimer = new CountDownTimer(time, time1) {
+        limitTimer = new CountDownTimer(time, interval) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 String time = StopWatchUtils.formatMilliSecondsToTime(leftTimeInMilliseconds);
@@ -671,8 +671,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    public void startTimer1(long time, long time1) {
-        new CountDownTimer(time, time1) {
+    public void startTimer1(long time, long interval) {
+        new CountDownTimer(time, interval) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
                 utils.FlipCHack = false;
@@ -702,9 +702,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (Get_coin_limit <= 0) {
             return false;
         } else {
-            long get4 = TimeUnit.HOURS.toMillis(4);
-            long Calculation = getCurrentTime() - Get_coin_limit;
-            time = get4 - Calculation;
+            long fourHours = TimeUnit.HOURS.toMillis(4);
+            long elapsed = getCurrentTime() - Get_coin_limit;
+            time = fourHours - elapsed;
             if (time >= 0) {
                 return true;
             } else {
@@ -1214,9 +1214,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (Get_coin_limit <= 0) {
             return false;
         } else {
-            long get4 = TimeUnit.HOURS.toMillis(4);
-            long Calculation = getCurrentTime() - Get_coin_limit;
-            time = get4 - Calculation;
+            long fourHours = TimeUnit.HOURS.toMillis(4);
+            long elapsed = getCurrentTime() - Get_coin_limit;
+            time = fourHours - elapsed;
             if (time >= 0) {
                 return true;
             } else {

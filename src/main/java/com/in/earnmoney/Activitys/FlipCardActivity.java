@@ -287,7 +287,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         } else {
             if((preferencout.getInt("FlipCard_daily_limit",0)) == 0 && preferencout.getBoolean("FlipCardnew2", true)) {
                 preferencout.putBoolean("FlipCardnew2", false);
-                preferencout.putInt("FlipCard_daily_limit", 5);
+                preferencout.putInt("FlipCard_daily_limit", maxlimit);
                 FlipCard_daily_limit = preferencout.getInt("FlipCard_daily_limit", 0);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
             }
@@ -1185,7 +1185,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 } catch (Exception e) {
 
                 }
-                utils.GetCoinAnimation(FlipCardActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                utils.GetCoinAnimation(FlipCardActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 dialog.dismiss();
                 FlipCard_daily_limit = FlipCard_daily_limit - 1;
                 preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
@@ -1202,14 +1202,12 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
 
     public long getCurrentTime() {
-        Date currentTimestamp = new Date();
-        Long ct = currentTimestamp.getTime();
-        return ct;
+        return new Date().getTime();
     }
 
 
     private boolean CheckTime() {
-        Long Get_coin_limit = preferencout.getLong("get_coin_limit", 0);
+        long Get_coin_limit = preferencout.getLong("get_coin_limit", 0);
 
         if (Get_coin_limit <= 0) {
             return false;

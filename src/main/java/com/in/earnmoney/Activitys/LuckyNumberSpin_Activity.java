@@ -107,13 +107,13 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_lucky_no_spin);
 
 
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        tvTime = (TickerView) findViewById(R.id.tvTime);
-        rl_spin_more = (RelativeLayout) findViewById(R.id.rl_spin_more);
-        tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", new Object[]{"app_font.TTF"})));
+        tvcoin = findViewById(R.id.tv_coin);
+        tvTime = findViewById(R.id.tvTime);
+        rl_spin_more = findViewById(R.id.rl_spin_more);
+        tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         tvTime.setCharacterLists("0123456789");
 
-        recycle_lucky_number = (RecyclerView) findViewById(R.id.recycle_lucky_number);
+        recycle_lucky_number = findViewById(R.id.recycle_lucky_number);
 
         for (int i = 1; i <= 12; i++) {
             lucky_number.add("" + i);
@@ -123,10 +123,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         lucky_number_adapter = new Lucky_number_Adapter(this, lucky_number);
         recycle_lucky_number.setAdapter(lucky_number_adapter);
 
-        spinner = (ImageView) findViewById(R.id.spinner_number);
-        cardspin = (ImageView) findViewById(R.id.cardspin);
-        spin_quota = (TickerView) findViewById(R.id.spin_quota);
-        spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", new Object[]{"app_font.TTF"})));
+        spinner = findViewById(R.id.spinner_number);
+        cardspin = findViewById(R.id.cardspin);
+        spin_quota = findViewById(R.id.spin_quota);
+        spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         spin_quota.setCharacterLists("0123456789");
 
         context = this;
@@ -160,7 +160,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             public void onAnimationStart(Animation animation) {
             }
         });
-        adView = (RelativeLayout) findViewById(R.id.adViewNativebanner);
+        adView = findViewById(R.id.adViewNativebanner);
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
                 AdsManager.DisplayFBNative(LuckyNumberSpin_Activity.this, adView);
@@ -189,15 +189,15 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                     error_dialog();
 
                 } else {
-                    if (utils.CHack2==true) {
+                    if (utils.CHack2) {
                         cardspin.setEnabled(false);
                         if (AdsManager.isfirst1) {
                             AdsManager.isfirst1 = false;
                             if (!ConnectivityChangeReceiver.isConnected()) {
                                 try {
-                                    Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
+                                    Toasty.error(context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
                                 } catch (Exception e) {
-                                    Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                                    Toasty.error(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                                 }
                                 cardspin.setEnabled(true);
                             } else if (daily_limit_number > 0) {
@@ -214,9 +214,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
                         } else if (!ConnectivityChangeReceiver.isConnected()) {
                             try {
-                                Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
+                                Toasty.error(context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
                             } catch (Exception e) {
-                                Toasty.error(LuckyNumberSpin_Activity.this.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                                Toasty.error(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                             }
                             cardspin.setEnabled(true);
                         } else if (daily_limit_number > 0) {
@@ -277,7 +277,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 }
             }
         });
-        LinearLayout llcoin = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout llcoin = findViewById(R.id.llcoin);
         llcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -425,8 +425,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         ((TextView) dialog.findViewById(R.id.dialog_title)).setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
 
         dialog_wait_message2.setText("You Don't have enough spins left.");
         FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
@@ -447,7 +447,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         }
         if (Display_Timer_Number) {
             preferencout.putBoolean("isnew", true);
-            this.startMoreTimer(this.time, 1000);
+            startMoreTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
 
@@ -472,8 +472,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_title);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_title.setText("Please wait until 30 seconds to finish.");
         FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
@@ -542,9 +542,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_wait_message2.setTextSize(20);
         FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
@@ -566,7 +566,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog_title.setText("Wait For Sometime !\nYou Don't have enough spins left.");
         if (Display_Timer_Number) {
             preferencout.putBoolean("isnew1", true);
-            this.startTimer(this.time, 1000);
+            startTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
 
@@ -589,9 +589,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_title);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
 
         dialog_wait_message2.setVisibility(View.GONE);
         dialog_title.setText("Sorry !\n\n Not Match value.");
@@ -612,7 +612,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             }
         }
         if (Display_Timer_Number) {
-            this.startTimer(this.time, 1000);
+            startTimer(time, 1000);
         }
 
         carddon.setOnClickListener(new View.OnClickListener() {
@@ -742,7 +742,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                     mp.start();
                 } catch (Exception e) {
                 }
-                utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
             }
         });
 
@@ -793,7 +793,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                tv_number = (TextView) itemView.findViewById(R.id.tv_number);
+                tv_number = itemView.findViewById(R.id.tv_number);
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -74,7 +74,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     ImageView spinner, cardspin;
     RelativeLayout rl_spin_more;
 
-    int select_position;
+    int selected_number;
     private float lucky_current_angle = 0;
 
     TextView dialog_title, dialog_wait_message2;
@@ -134,11 +134,11 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
         preferencout.putLong("get_extra_time9", getCurrentTime());
         CheckTime2();
-        Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
-        Animation myAnimation2 = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
+        Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
+        Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
 
-        cardspin.startAnimation(myAnimation2);
-        myAnimation2.setAnimationListener(new Animation.AnimationListener() {
+        cardspin.startAnimation(zoomIn);
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationRepeat(Animation animation) {
             }
 
@@ -146,12 +146,12 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             }
 
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(myAnim);
+                cardspin.startAnimation(zoomOut);
             }
         });
-        myAnim.setAnimationListener(new Animation.AnimationListener() {
+        zoomOut.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(myAnimation2);
+                cardspin.startAnimation(zoomIn);
             }
 
             public void onAnimationRepeat(Animation animation) {
@@ -249,10 +249,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 preferencout.putBoolean("isfirst1", true);
 
             } else {
-                int i = preferencout.getInt("daily_limit2", 0);
-                if (i == 0) {
-                    Boolean isfirst1 = preferencout.getBoolean("isnew1", true);
-                    if (isfirst1) {
+                if (preferencout.getInt("daily_limit2", 0) == 0) {
+                    if (preferencout.getBoolean("isnew1", true)) {
                         preferencout.putBoolean("isnew1", false);
                         preferencout.putInt("daily_limit2", 5);
                         daily_limit_number = preferencout.getInt("daily_limit2", 0);
@@ -264,14 +262,14 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
             }
         }
-        Animation shake = AnimationUtils.loadAnimation(this, R.anim.flip);
-        findViewById(R.id.ivcoin).startAnimation(shake);
+        Animation flip = AnimationUtils.loadAnimation(this, R.anim.flip);
+        findViewById(R.id.ivcoin).startAnimation(flip);
         rl_spin_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CheckTimeForAds()) {
                     Display_Timer_Number = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -372,16 +370,16 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
         reward_text_title.setText("3 Spin Added Enjoy.");
 
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(LuckyNumberSpin_Activity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -419,7 +417,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         dialog.show();
     }
 
-    public void error_dialog101() {
+    public void error_More_dialog() {
         dialog = new Dialog(LuckyNumberSpin_Activity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -429,17 +427,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         carddon = dialog.findViewById(R.id.carddone);
 
         dialog_wait_message2.setText("You Don't have enough spins left.");
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -476,17 +474,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_title.setText("Please wait until 30 seconds to finish.");
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -547,17 +545,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_wait_message2.setTextSize(20);
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -595,17 +593,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
         dialog_wait_message2.setVisibility(View.GONE);
         dialog_title.setText("Sorry !\n\n Not Match value.");
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
 
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -637,14 +635,13 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
         // Pick the prize segment by cumulative probability
-        double pro = Math.random();
-        double pros = 0;
+        double chance_probability = Math.random();
+        double total_probability = 0;
         lucky_current_point = lucky_rewards_prize.get(0);
-        for (LuckyNumberSpinValue m : lucky_rewards_prize) {
-            double pval = m.LuckySpin_GetProbability();
-            pros += pval;
-            if (pro < pros) {
-                lucky_current_point = m;
+        for (LuckyNumberSpinValue luckyNumberSpinValue : lucky_rewards_prize) {
+            total_probability += luckyNumberSpinValue.LuckySpin_GetProbability();
+            if (chance_probability < total_probability) {
+                lucky_current_point = luckyNumberSpinValue;
                 break;
             }
         }
@@ -667,10 +664,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             @Override
             public void onAnimationEnd(Animation animation) {
 
-                Log.e("LLL_select_position", String.valueOf(select_position));
+                Log.e("LLL_select_position", String.valueOf(selected_number));
                 Log.e("LLL_current_pos", String.valueOf(lucky_current_point.LuckySpin_GetReward()));
 
-                if (select_position == lucky_current_point.LuckySpin_GetReward()) {
+                if (selected_number == lucky_current_point.LuckySpin_GetReward()) {
                     dialogcoins();
 
                 } else {
@@ -708,16 +705,16 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         animationView.setAnimation("spin_card.json");
         animationView.playAnimation();
         animationView.loop(true);
-        FrameLayout nativead = dialog.findViewById(R.id.NativeContainar);
+        FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
-            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativead);
+            AdsManager.LoadFbNativeAdForDialog(LuckyNumberSpin_Activity.this, nativeAdContainer);
         } else {
             if (nativeAd.isAdLoaded()) {
                 try {
                     View adview = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
-                    nativead.removeAllViews();
-                    nativead.addView(adview);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adview);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -771,7 +768,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         public void onBindViewHolder(ViewHolder viewHolder, int position) {
             viewHolder.tv_number.setText(name.get(position));
             if (selectposition == position) {
-                select_position = Integer.parseInt(name.get(selectposition));
+                selected_number = Integer.parseInt(name.get(selectposition));
                 viewHolder.tv_number.setBackground(getResources().getDrawable(R.drawable.lucky_number_bg));
                 viewHolder.tv_number.setTextColor(getResources().getColor(R.color.colorPrimary));
             } else {
@@ -910,8 +907,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         onBackPressed();
     }
 
-    public void ShowFullScreenGONext(boolean isBack, Class<? extends Activity> calssname) {
-        startActivity(new Intent(LuckyNumberSpin_Activity.this, calssname));
+    public void ShowFullScreenGONext(boolean isBack, Class<? extends Activity> nextActivity) {
+        startActivity(new Intent(LuckyNumberSpin_Activity.this, nextActivity));
     }
 
     @Override

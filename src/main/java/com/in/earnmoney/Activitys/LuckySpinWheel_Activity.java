@@ -130,8 +130,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         context = LuckySpinWheel_Activity.this;
         transactionId = "TID" + System.currentTimeMillis();
         preferencout = new Prefere_ncout(LuckySpinWheel_Activity.this);
-        tvname = (TextView) findViewById(R.id.tvname);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
+        tvname = findViewById(R.id.tvname);
+        tvcoin = findViewById(R.id.tv_coin);
         preferencout.putLong("get_extra_time8", getCurrentTime());
         final Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
         final Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
@@ -300,7 +300,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         findViewById(R.id.payoneerlast).setOnClickListener(this);
 
 
-        adView = (RelativeLayout) findViewById(R.id.adViewnative);
+        adView = findViewById(R.id.adViewnative);
 
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
@@ -435,12 +435,12 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        Button btn_close = (Button) dialog.findViewById(R.id.btn_close);
+        Button btn_close = dialog.findViewById(R.id.btn_close);
 
-        TextView reward_text = (TextView) dialog.findViewById(R.id.reward_text);
+        TextView reward_text = dialog.findViewById(R.id.reward_text);
 
         reward_text.setText("3 Wheel Added Enjoy.");
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -497,14 +497,14 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_heading = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_heading = dialog.findViewById(R.id.dialog_title);
         dialog_heading.setText("Wait For Sometime");
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_title.setText("Please wait until 30 seconds to finish.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -540,13 +540,13 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -588,13 +588,13 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -695,8 +695,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
-        LottieAnimationView coin_icon = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
+        LottieAnimationView coin_icon = dialog.findViewById(R.id.coin_icon);
         coin_icon.setAnimation("spin_card.json");
         coin_icon.playAnimation();
         coin_icon.loop(true);
@@ -715,10 +715,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             }
         }
 
-        TextView txt_message = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView txt_message = dialog.findViewById(R.id.dialog_title);
         txt_message.setText(lucky_current_point.LuckySpin_GetReward() + " Coins added Successfully.");
 
-        CardView carddone = (CardView) dialog.findViewById(R.id.carddone);
+        CardView carddone = dialog.findViewById(R.id.carddone);
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -744,7 +744,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     } catch (Exception e) {
 
                     }
-                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
 
                 } else {
                     cardspin.setEnabled(true);
@@ -755,7 +755,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     } catch (Exception e) {
 
                     }
-                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 }
                 AdsManager.fbcounter++;
                 if (AdsManager.fbcounter > 9) {
@@ -860,8 +860,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
 
     public long getCurrentTime() {
-        long currentTime = new Date().getTime();
-        return currentTime;
+        return new Date().getTime();
     }
 
 

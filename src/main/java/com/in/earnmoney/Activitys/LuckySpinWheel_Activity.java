@@ -124,8 +124,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF"));
         tvTime.setTypeface(typeface);
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF"));
-        spin_quota.setTypeface(typeface2);
+        spin_quota.setTypeface(typeface);
 
         context = LuckySpinWheel_Activity.this;
         transactionId = "TID" + System.currentTimeMillis();
@@ -133,14 +132,14 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
         preferencout.putLong("get_extra_time8", getCurrentTime());
-        final Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
-        final Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
+        final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
+        final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
 
 
-        cardspin.startAnimation(animation2);
+        cardspin.startAnimation(zoomIn);
 
         // Alternate zoom in / zoom out on the spin button
-        animation2.setAnimationListener(new Animation.AnimationListener() {
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -154,11 +153,11 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(animation3);
+                cardspin.startAnimation(zoomOut);
 
             }
         });
-        animation3.setAnimationListener(new Animation.AnimationListener() {
+        zoomOut.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -172,7 +171,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(animation2);
+                cardspin.startAnimation(zoomIn);
 
             }
         });
@@ -318,7 +317,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             public void onClick(View v) {
                 if (CheckTimeForAds()) {
                     Display_Timer = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -582,7 +581,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.show();
     }
 
-    public void error_dialog101() {
+    public void error_More_dialog() {
         dialog = new Dialog(LuckySpinWheel_Activity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -794,8 +793,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
         timer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
-                String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                dialog_wait_message2.setText("Please try after\n" + BusName);
+                String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + timerString);
 
             }
 
@@ -805,8 +804,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 }
                 CountDownTimer countDownTimer = new CountDownTimer(finalTime, tickTime) {
                     public void onTick(long millisUntilFinished) {
-                        String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                        dialog_wait_message2.setText("Please try after\n" + BusName);
+                        String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                        dialog_wait_message2.setText("Please try after\n" + timerString);
                     }
 
                     public void onFinish() {
@@ -828,8 +827,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
         moreTimer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
-                String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                dialog_wait_message2.setText("Please try after\n" + BusName);
+                String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + timerString);
             }
 
             public void onFinish() {

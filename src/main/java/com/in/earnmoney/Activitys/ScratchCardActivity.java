@@ -81,19 +81,18 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         rlmain1 = findViewById(R.id.rlmain1);
         tvcoin = findViewById(R.id.tv_coin);
         rl_spin_more = findViewById(R.id.rl_spin_more);
-        TickerView tvTime = findViewById(R.id.tvTime);
+        tvTime = findViewById(R.id.tvTime);
         transactionId = "TID" + System.currentTimeMillis();
         findViewById(R.id.paypal).setOnClickListener(this);
         findViewById(R.id.paytm).setOnClickListener(this);
         findViewById(R.id.payoneer).setOnClickListener(this);
         findViewById(R.id.payoneerlast).setOnClickListener(this);
-        ScratchCardActivity.tvTime = tvTime;
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         tvTime.setCharacterLists("0123456789");
         ivback = findViewById(R.id.ivback);
-        ScratchCardActivity.scratch_quota = findViewById(R.id.scratch_quota);
-        ScratchCardActivity.scratch_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
-        ScratchCardActivity.scratch_quota.setCharacterLists("0123456789");
+        scratch_quota = findViewById(R.id.scratch_quota);
+        scratch_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
+        scratch_quota.setCharacterLists("0123456789");
         tvscratchcoin1 = findViewById(R.id.tvscratchcoin1);
         mScratchCard = findViewById(R.id.scratchCard);
         findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
@@ -193,7 +192,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
                 if (CheckTimeForAds()) {
                     Display_Timer_Number = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -219,9 +218,9 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
         AdsManager.LoadFbNativeAdForDialogPreload(this, new OnAdLoaded() {
             @Override
-            public void onAdLoaded(Object obj) {
-                if (obj instanceof NativeAd)
-                    nativeAd = (NativeAd) obj;
+            public void onAdLoaded(Object object) {
+                if (object instanceof NativeAd)
+                    nativeAd = (NativeAd) object;
             }
         });
 
@@ -279,14 +278,14 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         dialog.show();
     }
 
-    public void startTimer2(long time, final long time1) {
+    public void startTimer2(long time, final long interval) {
 
-        new CountDownTimer(time, time1) {
-            public void onTick(long j) {
+        new CountDownTimer(time, interval) {
+            public void onTick(long millisUntilFinished) {
 
                 utils.CHack3 = false;
-                tvTime.setText("" + j / 1000);
-                tvTi2.setText("" + j / 1000);
+                tvTime.setText("" + millisUntilFinished / 1000);
+                tvTi2.setText("" + millisUntilFinished / 1000);
             }
 
             public void onFinish() {
@@ -391,8 +390,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         }
-        String msg = coins + " Coins added Successfully.";
-        textView.setText(msg);
+        textView.setText(coins + " Coins added Successfully.");
         daily_limit3 = daily_limit3 - 1;
         preferencout.putInt("daily_limit3", daily_limit3);
         scratch_quota.setText(String.valueOf(daily_limit3));
@@ -491,11 +489,11 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    public void startTimer(long time, final long time1) {
+    public void startTimer(long time, final long interval) {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new CountDownTimer(time, time1) {
+        timer = new CountDownTimer(time, interval) {
             public void onTick(long millisUntilFinished) {
 
                 dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
@@ -511,10 +509,10 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 mScratchCard.clearCanvas();
 
 
-                new CountDownTimer(time, time1) {
-                    public void onTick(long j) {
+                new CountDownTimer(time, interval) {
+                    public void onTick(long millisUntilFinished) {
 
-                        dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(j));
+                        dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
                     }
 
                     public void onFinish() {
@@ -532,11 +530,11 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         }.start();
     }
 
-    public void startMoreTimer(long time, final long time1) {
+    public void startMoreTimer(long time, final long interval) {
         if (moreTimer != null) {
             moreTimer.cancel();
         }
-        moreTimer = new CountDownTimer(time, time1) {
+        moreTimer = new CountDownTimer(time, interval) {
             public void onTick(long millisUntilFinished) {
                 dialog_wait_message2.setText(StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
             }
@@ -641,7 +639,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         dialog.show();
     }
 
-    public void error_dialog101() {
+    public void error_More_dialog() {
 
         dialog = new Dialog(this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);

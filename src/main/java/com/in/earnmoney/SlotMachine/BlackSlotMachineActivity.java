@@ -141,7 +141,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
                     win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
-                    NotInoughSpinErorr();
+                    NotEnoughSpinError();
                 } else if (utils.ExtraCHack) {
                     spin.setEnabled(false);
                     if (AdsManager.isfirst) {
@@ -159,7 +159,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                             preferencout.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
                             Display_Timer = true;
                             win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
-                            NotInoughSpinErorr();
+                            NotEnoughSpinError();
                         } else if (CheckTime2()) {
                             Display_Timer = true;
                             Toast.makeText(BlackSlotMachineActivity.this, "Wait", Toast.LENGTH_SHORT).show();
@@ -181,7 +181,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                         preferencout.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
                         Display_Timer = true;
                         win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
-                        NotInoughSpinErorr();
+                        NotEnoughSpinError();
                     }
                 } else {
                     Wait30Seconds();
@@ -312,30 +312,30 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         public void onScrollingFinished(WheelView wheel) {
             wheelScrolled = false;
             spin.setEnabled(true);
-            int n1 = getWheel(R.id.wheelView1).getCurrentItem() + 1;
-            int n2 = getWheel(R.id.wheelView2).getCurrentItem() + 1;
-            int n3 = getWheel(R.id.wheelView3).getCurrentItem() + 1;
-            if (n1 == 1 && n2 == 1 && n3 == 1) {
+            int symbol1 = getWheel(R.id.wheelView1).getCurrentItem() + 1;
+            int symbol2 = getWheel(R.id.wheelView2).getCurrentItem() + 1;
+            int symbol3 = getWheel(R.id.wheelView3).getCurrentItem() + 1;
+            if (symbol1 == 1 && symbol2 == 1 && symbol3 == 1) {
                 DialogCoins(250 + new Random().nextInt(51));
-            } else if (n1 == 2 && n2 == 2 && n3 == 2) {
+            } else if (symbol1 == 2 && symbol2 == 2 && symbol3 == 2) {
                 DialogCoins(250 + new Random().nextInt(51));
-            } else if (n1 == 3 && n2 == 3 && n3 == 3) {
+            } else if (symbol1 == 3 && symbol2 == 3 && symbol3 == 3) {
                 DialogCoins(250 + new Random().nextInt(51));
-            } else if (n1 == 4 && n2 == 4 && n3 == 4) {
+            } else if (symbol1 == 4 && symbol2 == 4 && symbol3 == 4) {
                 DialogCoins(250 + new Random().nextInt(51));
-            } else if (n1 == 5 && n2 == 5 && n3 == 5) {
+            } else if (symbol1 == 5 && symbol2 == 5 && symbol3 == 5) {
                 DialogCoins(250 + new Random().nextInt(51));
             }
 
-            else if (n1 == 1 && n2 == 1 || n2 == 1 && n3 == 1 || n1 == 1 && n3 == 1) {
+            else if (symbol1 == 1 && symbol2 == 1 || symbol2 == 1 && symbol3 == 1 || symbol1 == 1 && symbol3 == 1) {
                 DialogCoins(100 + new Random().nextInt(51));
-            } else if (n1 == 2 && n2 == 2 || n2 == 2 && n3 == 2 || n1 == 2 && n3 == 2) {
+            } else if (symbol1 == 2 && symbol2 == 2 || symbol2 == 2 && symbol3 == 2 || symbol1 == 2 && symbol3 == 2) {
                 DialogCoins(100 + new Random().nextInt(51));
-            } else if (n1 == 3 && n2 == 3 || n2 == 3 && n3 == 3 || n1 == 3 && n3 == 3) {
+            } else if (symbol1 == 3 && symbol2 == 3 || symbol2 == 3 && symbol3 == 3 || symbol1 == 3 && symbol3 == 3) {
                 DialogCoins(100 + new Random().nextInt(51));
-            } else if (n1 == 4 && n2 == 4 || n2 == 4 && n3 == 4 || n1 == 4 && n3 == 4) {
+            } else if (symbol1 == 4 && symbol2 == 4 || symbol2 == 4 && symbol3 == 4 || symbol1 == 4 && symbol3 == 4) {
                 DialogCoins(100 + new Random().nextInt(51));
-            } else if (n1 == 5 && n2 == 5 || n2 == 5 && n3 == 5 || n1 == 5 && n3 == 5) {
+            } else if (symbol1 == 5 && symbol2 == 5 || symbol2 == 5 && symbol3 == 5 || symbol1 == 5 && symbol3 == 5) {
                 DialogCoins(100 + new Random().nextInt(51));
             }
 
@@ -451,7 +451,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         dialog.show();
     }
 
-    public void NotInoughSpinErorr() {
+    public void NotEnoughSpinError() {
         Log.w("msg", "Not Inough Space Dialog....");
         dialog = new Dialog(this, R.style.NewDialog); // Build a Dialog
         dialog.setContentView(R.layout.sad_dialog);
@@ -737,8 +737,8 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         Button btn_close = dialog.findViewById(R.id.btn_close);
-        TextView btn_text = dialog.findViewById(R.id.reward_text);
-        btn_text.setText("3 Flip Added Enjoy.");
+        TextView reward_text = dialog.findViewById(R.id.reward_text);
+        reward_text.setText("3 Flip Added Enjoy.");
         FrameLayout Native_Container = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(BlackSlotMachineActivity.this, Native_Container);

@@ -347,7 +347,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
 
     private void initWheel(int id) {
         WheelView wheel = getWheel(id);
-        wheel.setViewAdapter(new BlackSlotMachineActivity.SlotMachineAdapter(this));
+        wheel.setViewAdapter(new SlotMachineAdapter(this));
         wheel.setCurrentItem((int) (Math.random() * 10));
         wheel.addChangingListener(changedListener);
         if (id == R.id.wheelView3) {
@@ -375,7 +375,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     }
 
     public WheelView getWheel(int id) {
-        return (WheelView) findViewById(id);
+        return findViewById(id);
     }
 
     public void mixWheel(int id) {
@@ -418,7 +418,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                 e.printStackTrace();
             }
         }
-        ((CardView) dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.carddone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialog != null) {
@@ -438,7 +438,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                         mp.start();
                     } catch (Exception e) {
                     }
-                    utils.GetCoinAnimation(BlackSlotMachineActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(BlackSlotMachineActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 } else {
                     spin.setEnabled(true);
                 }
@@ -540,7 +540,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
 
             public void onFinish() {
                 utils.ExtraCHack = true;
-                BlackSlotMachineActivity.tvTime.setText("0");
+                tvTime.setText("0");
             }
         }.start();
     }
@@ -649,9 +649,6 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         }
     }
 
-
-    public BlackSlotMachineActivity() {
-    }
 
     public NativeAd  nativeAd;
 

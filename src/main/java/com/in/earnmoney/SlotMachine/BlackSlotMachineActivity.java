@@ -759,7 +759,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt("SpinCard_daily_limit", daily_limit);
+                        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
                         preferencout.putBoolean("SpinCard_daily_limit_More", false);
                         dialog.dismiss();
@@ -769,7 +769,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onAdClosed() {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt("SpinCard_daily_limit", daily_limit);
+                        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
 
                         spin_quota.setText(String.valueOf(daily_limit));
                         preferencout.putBoolean("SpinCard_daily_limit_More", false);

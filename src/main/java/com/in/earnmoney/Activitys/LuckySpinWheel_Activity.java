@@ -124,23 +124,22 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF"));
         tvTime.setTypeface(typeface);
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF"));
-        spin_quota.setTypeface(typeface2);
+        spin_quota.setTypeface(typeface);
 
         context = LuckySpinWheel_Activity.this;
         transactionId = "TID" + System.currentTimeMillis();
         preferencout = new Prefere_ncout(LuckySpinWheel_Activity.this);
-        tvname = (TextView) findViewById(R.id.tvname);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
+        tvname = findViewById(R.id.tvname);
+        tvcoin = findViewById(R.id.tv_coin);
         preferencout.putLong("get_extra_time8", getCurrentTime());
-        final Animation animation3 = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
-        final Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
+        final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
+        final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
 
 
-        cardspin.startAnimation(animation2);
+        cardspin.startAnimation(zoomIn);
 
         // Alternate zoom in / zoom out on the spin button
-        animation2.setAnimationListener(new Animation.AnimationListener() {
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -154,11 +153,11 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(animation3);
+                cardspin.startAnimation(zoomOut);
 
             }
         });
-        animation3.setAnimationListener(new Animation.AnimationListener() {
+        zoomOut.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -172,7 +171,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                cardspin.startAnimation(animation2);
+                cardspin.startAnimation(zoomIn);
 
             }
         });
@@ -300,7 +299,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         findViewById(R.id.payoneerlast).setOnClickListener(this);
 
 
-        adView = (RelativeLayout) findViewById(R.id.adViewnative);
+        adView = findViewById(R.id.adViewnative);
 
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
@@ -318,7 +317,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             public void onClick(View v) {
                 if (CheckTimeForAds()) {
                     Display_Timer = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -435,12 +434,12 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        Button btn_close = (Button) dialog.findViewById(R.id.btn_close);
+        Button btn_close = dialog.findViewById(R.id.btn_close);
 
-        TextView reward_text = (TextView) dialog.findViewById(R.id.reward_text);
+        TextView reward_text = dialog.findViewById(R.id.reward_text);
 
         reward_text.setText("3 Wheel Added Enjoy.");
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -497,14 +496,14 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_heading = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_heading = dialog.findViewById(R.id.dialog_title);
         dialog_heading.setText("Wait For Sometime");
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_title.setTextSize(15);
         dialog_title.setText("Please wait until 30 seconds to finish.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -540,13 +539,13 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -582,19 +581,19 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.show();
     }
 
-    public void error_dialog101() {
+    public void error_More_dialog() {
         dialog = new Dialog(LuckySpinWheel_Activity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
+        carddon = dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd == null) {
             AdsManager.LoadFbNativeAdForDialog(this, NativeContainar);
         } else {
@@ -695,8 +694,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        FrameLayout NativeContainar = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
-        LottieAnimationView coin_icon = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
+        LottieAnimationView coin_icon = dialog.findViewById(R.id.coin_icon);
         coin_icon.setAnimation("spin_card.json");
         coin_icon.playAnimation();
         coin_icon.loop(true);
@@ -715,10 +714,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             }
         }
 
-        TextView txt_message = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView txt_message = dialog.findViewById(R.id.dialog_title);
         txt_message.setText(lucky_current_point.LuckySpin_GetReward() + " Coins added Successfully.");
 
-        CardView carddone = (CardView) dialog.findViewById(R.id.carddone);
+        CardView carddone = dialog.findViewById(R.id.carddone);
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -744,7 +743,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     } catch (Exception e) {
 
                     }
-                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
 
                 } else {
                     cardspin.setEnabled(true);
@@ -755,7 +754,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     } catch (Exception e) {
 
                     }
-                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 }
                 AdsManager.fbcounter++;
                 if (AdsManager.fbcounter > 9) {
@@ -794,8 +793,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
         timer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
-                String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                dialog_wait_message2.setText("Please try after\n" + BusName);
+                String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + timerString);
 
             }
 
@@ -805,8 +804,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 }
                 CountDownTimer countDownTimer = new CountDownTimer(finalTime, tickTime) {
                     public void onTick(long millisUntilFinished) {
-                        String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                        dialog_wait_message2.setText("Please try after\n" + BusName);
+                        String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                        dialog_wait_message2.setText("Please try after\n" + timerString);
                     }
 
                     public void onFinish() {
@@ -828,8 +827,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
         moreTimer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
-                String BusName = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                dialog_wait_message2.setText("Please try after\n" + BusName);
+                String timerString = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after\n" + timerString);
             }
 
             public void onFinish() {
@@ -860,8 +859,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
 
     public long getCurrentTime() {
-        long currentTime = new Date().getTime();
-        return currentTime;
+        return new Date().getTime();
     }
 
 

@@ -675,13 +675,13 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         new CountDownTimer(time, interval) {
             @Override
             public void onTick(long leftTimeInMilliseconds) {
-                utils.FlipCHack = false;
+                utils.FlipReady = false;
                 tvTime.setText(leftTimeInMilliseconds / 1000 + "");
             }
 
             @Override
             public void onFinish() {
-                utils.FlipCHack = true;
+                utils.FlipReady = true;
                 tvTime.setText("0");
             }
         }.start();
@@ -715,7 +715,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
 
     public void rl1click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -731,7 +731,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl2click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -748,7 +748,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl3click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -764,7 +764,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl4click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -780,7 +780,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl5click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -796,7 +796,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl6click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -812,7 +812,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl7click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -828,7 +828,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl8click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -844,7 +844,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl9click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -860,7 +860,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl10click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -876,7 +876,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl11click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -892,7 +892,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl12click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -908,7 +908,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl13click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -924,7 +924,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl14click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -940,7 +940,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl15click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
 
@@ -957,7 +957,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void rl16click(View view) {
-        if (!utils.FlipCHack) {
+        if (!utils.FlipReady) {
             error_dialog1();
         } else {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {

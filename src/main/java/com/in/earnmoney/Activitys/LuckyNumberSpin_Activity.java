@@ -189,7 +189,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                     error_dialog();
 
                 } else {
-                    if (utils.CHack2) {
+                    if (utils.LuckyNumberReady) {
                         cardspin.setEnabled(false);
                         if (AdsManager.isfirst1) {
                             AdsManager.isfirst1 = false;
@@ -507,14 +507,14 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         new CountDownTimer(time, interval) {
 
             public void onTick(long millisUntilFinished) {
-                utils.CHack2 = false;
+                utils.LuckyNumberReady = false;
                 tvTime.setText(millisUntilFinished / 1000 + "");
 
             }
 
             @Override
             public void onFinish() {
-                utils.CHack2 = true;
+                utils.LuckyNumberReady = true;
                 tvTime.setText("0");
 
             }

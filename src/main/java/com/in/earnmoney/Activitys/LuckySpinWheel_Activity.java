@@ -231,7 +231,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     Display_Timer = true;
                     error_dialog();
                 } else {
-                    if (utils.CHack) {
+                    if (utils.LuckyWheelReady) {
                         cardspin.setEnabled(false);
                         if (AdsManager.isfirst) {
                             AdsManager.isfirst = false;
@@ -772,13 +772,13 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         CountDownTimer countDownTimer = new CountDownTimer(finalTime, tickTime) {
             public void onTick(long millisUntilFinished) {
-                utils.CHack = false;
+                utils.LuckyWheelReady = false;
                 tvTime.setText("" + (millisUntilFinished / 1000));
 
             }
 
             public void onFinish() {
-                utils.CHack = true;
+                utils.LuckyWheelReady = true;
                 tvTime.setText("0");
             }
         };

@@ -132,7 +132,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                         scratch_quota.setText(String.valueOf(daily_limit3));
                         Display_Timer_Number = true;
                         error_dialog();
-                    } else if (!utils.CHack3) {
+                    } else if (!utils.ScratchReady) {
                         rlmain1.setVisibility(View.VISIBLE);
                         mScratchCard.setVisibility(View.GONE);
                         error_dialog1(tvTime.getText().toString());
@@ -167,7 +167,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                             Display_Timer_Number = true;
                             error_dialog();
 
-                        } else if (utils.CHack3) {
+                        } else if (utils.ScratchReady) {
                             if (daily_limit3 > 0) {
                                 if (visibility > .3f) {
                                     mScratchCard.setVisibility(View.GONE);
@@ -283,13 +283,13 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         new CountDownTimer(time, interval) {
             public void onTick(long millisUntilFinished) {
 
-                utils.CHack3 = false;
+                utils.ScratchReady = false;
                 tvTime.setText("" + millisUntilFinished / 1000);
                 tvTi2.setText("" + millisUntilFinished / 1000);
             }
 
             public void onFinish() {
-                utils.CHack3 = true;
+                utils.ScratchReady = true;
                 mScratchCard.clearCanvas();
                 rlmain1.setVisibility(View.VISIBLE);
                 mScratchCard.setVisibility(View.GONE);

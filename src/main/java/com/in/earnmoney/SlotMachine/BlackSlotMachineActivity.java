@@ -142,7 +142,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     Display_Timer = true;
                     win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
                     NotEnoughSpinError();
-                } else if (utils.ExtraCHack) {
+                } else if (utils.ExtraWinReady) {
                     spin.setEnabled(false);
                     if (AdsManager.isfirst) {
                         AdsManager.isfirst = false;
@@ -534,12 +534,12 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     public void startTimer2(long winspinTime, long intervalTime) {
         new CountDownTimer(winspinTime, intervalTime) {
             public void onTick(long millisUntilFinished) {
-                utils.ExtraCHack = false;
+                utils.ExtraWinReady = false;
                 tvTime.setText("" + (millisUntilFinished / 1000));
             }
 
             public void onFinish() {
-                utils.ExtraCHack = true;
+                utils.ExtraWinReady = true;
                 tvTime.setText("0");
             }
         }.start();

@@ -23,8 +23,8 @@ import java.util.Random;
 public class utils {
 
 
-    public static Boolean CHack = true, CHack2 = true, CHack3 = true,
-            ExtraCHack = true, FlipCHack = true;
+    public static Boolean LuckyWheelReady = true, LuckyNumberReady = true, ScratchReady = true,
+            ExtraWinReady = true, FlipReady = true;
 
     /**
      * Scatters 12 coin views from near the frame's centre and converges them on the centre of

@@ -34,7 +34,7 @@ public class FlipCardActivityTest {
 
     @Before
     public void setUp() {
-        utils.FlipCHack = true;
+        utils.FlipReady = true;
         prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
     }
 

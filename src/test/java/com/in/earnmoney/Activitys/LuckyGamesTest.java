@@ -54,7 +54,7 @@ public class LuckyGamesTest {
         // The game screens animate without end: frames come only when a test lets time pass.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
-        utils.CHack = utils.CHack2 = utils.CHack3 = true;
+        utils.LuckyWheelReady = utils.LuckyNumberReady = utils.ScratchReady = true;
         AdsManager.isfirst = AdsManager.isfirst1 = true;
         prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
     }
@@ -120,7 +120,7 @@ public class LuckyGamesTest {
         assertEquals("Please wait until 30 seconds to finish.", text(ShadowDialog.getLatestDialog(), R.id.dialog_wait_message2));
         assertEquals(4, prefs.getInt("daily_limit", 0));
         idle(31000);
-        assertTrue(utils.CHack);
+        assertTrue(utils.LuckyWheelReady);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class BlackSlotMachineActivityTest {
 
     @Before
     public void setUp() {
-        utils.ExtraCHack = true;
+        utils.ExtraWinReady = true;
         AdsManager.isfirst = false;
         prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
     }

@@ -54,9 +54,9 @@ public class Videoplayer extends AppCompatActivity implements Player.EventListen
     }
 
     @Override
-    public void onPlayerStateChanged(boolean b, int i) {
-        // 4 = playback ended: report success to the caller
-        if (i == 4) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        // playback ended: report success to the caller
+        if (playbackState == Player.STATE_ENDED) {
             setResult(RESULT_OK);
             this.finish();
         }

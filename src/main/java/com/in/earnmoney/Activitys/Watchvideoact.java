@@ -47,9 +47,9 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     private final String TAG = Watchvideoact.class.getSimpleName();
     public TickerView tvTime;
     Dialog dialog;
-    TextView video2, video3, video4, video5, video6, video7, video8, video9, video110, message1;
+    TextView video2, video3, video4, video5, video6, video7, video8, video9, video10, message1;
     private RewardedAd mRewardedAd;
-    String[] arraystring = {AdsManager.server_url + "cdn/fullvideostatus/user/video/c484d385c97936894b17f10064605ca8.mp4",
+    String[] videoUrls = {AdsManager.server_url + "cdn/fullvideostatus/user/video/c484d385c97936894b17f10064605ca8.mp4",
             AdsManager.server_url + "cdn/fullvideostatus/user/video/fcd6b6db8c3f3cce955b9c0d08905240.mp4",
             AdsManager.server_url + "cdn/fullvideostatus/vdo/3543_A7XLnhxiBe.mp4",
             AdsManager.server_url + "uploads/mp4/133e3bf642cabdb177f68a31d87a3e28.mp4",
@@ -98,7 +98,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
         video7 = findViewById(R.id.video7);
         video8 = findViewById(R.id.video8);
         video9 = findViewById(R.id.video9);
-        video110 = findViewById(R.id.video10);
+        video10 = findViewById(R.id.video10);
         video2.setOnClickListener(this);
         message1.setOnClickListener(this);
         video3.setOnClickListener(this);
@@ -108,7 +108,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
         video7.setOnClickListener(this);
         video8.setOnClickListener(this);
         video9.setOnClickListener(this);
-        video110.setOnClickListener(this);
+        video10.setOnClickListener(this);
     }
 
     @Override
@@ -122,41 +122,41 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.message1) {
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[0]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[0]), 202);
         } else if (view.getId() == R.id.video2) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[1]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[1]), 202);
 
         } else if (view.getId() == R.id.video3) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[2]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[2]), 202);
 
         } else if (view.getId() == R.id.video4) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[3]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[3]), 202);
 
         } else if (view.getId() == R.id.video5) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[4]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[4]), 202);
 
         } else if (view.getId() == R.id.video6) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[5]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[5]), 202);
 
         } else if (view.getId() == R.id.video7) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[6]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[6]), 202);
 
         } else if (view.getId() == R.id.video8) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[7]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[7]), 202);
 
         } else if (view.getId() == R.id.video9) {
 
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[8]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[8]), 202);
 
         } else if (view.getId() == R.id.video10) {
-            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", arraystring[9]), 202);
+            startActivityForResult(new Intent(this, Videoplayer.class).putExtra("videourl", videoUrls[9]), 202);
         }
         switch (view.getId()) {
             case R.id.paypal:
@@ -325,13 +325,13 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 202) {
-            int st = new Random().nextInt(22) + 10;
-            Toast.makeText(this, " Get " + st + " Coin", Toast.LENGTH_SHORT).show();
-            dialogcoin(st, 10);
+            int coins = new Random().nextInt(22) + 10;
+            Toast.makeText(this, " Get " + coins + " Coin", Toast.LENGTH_SHORT).show();
+            dialogcoin(coins, 10);
         }
     }
 
-    public void Showeeward() {
+    public void ShowReward() {
         if (mRewardedAd != null) {
 
 

@@ -269,16 +269,15 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
 
         dialog_title.setText(coins + " Coins added Successfully.");
-        final Prefere_ncout prefs = preferencout;
-        CardView ll_dialog_coins = dialog.findViewById(R.id.carddone);
-        ll_dialog_coins.setOnClickListener(new View.OnClickListener() {
+        CardView carddone = dialog.findViewById(R.id.carddone);
+        carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                prefs.putInt("reward_coins", prefs.getInt("reward_coins", 0) + coins);
+                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                 try {
                     MediaPlayer mp = MediaPlayer.create(Watchvideoact.this, R.raw.wincoins);

@@ -192,7 +192,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
                 }
 
-                utils.GetCoinAnimation(InstallandEarnActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation),
+                utils.GetCoinAnimation(InstallandEarnActivity.this, findViewById(R.id.frame_layout_coin_animation),
                         findViewById(R.id.llcoin));
                 incressCoin = false;
 

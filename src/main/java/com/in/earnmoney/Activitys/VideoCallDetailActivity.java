@@ -40,16 +40,16 @@ public class VideoCallDetailActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_video_call_detail);
         preferencout = new Prefere_ncout(getApplicationContext());
         VideoLink = getIntent().getStringExtra("url");
-        cardview =(RelativeLayout)findViewById(R.id.cardview);
+        cardview = findViewById(R.id.cardview);
         cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WatchVideo();
             }
         });
-        adview1 = (RelativeLayout) findViewById(R.id.adview1);
-        adView = (RelativeLayout) findViewById(R.id.adView);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        adview1 = findViewById(R.id.adview1);
+        adView = findViewById(R.id.adView);
+        tv_coin = findViewById(R.id.tv_coin);
         transactionId = "TID" + System.currentTimeMillis();
 
         findViewById(R.id.paypal).setOnClickListener(VideoCallDetailActivity.this);

@@ -291,7 +291,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
         private final Context context;
         public ArrayList<Object> homeAdsSubDataList;
-        private static final int RECIPE = 0;
+        private static final int APP_ITEM = 0;
         private static final int NATIVE_AD = 1;
         int BeforeAds = 4;
         boolean isFailed = false;
@@ -309,7 +309,7 @@ public class InstallandEarnActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            if (viewType == RECIPE) {
+            if (viewType == APP_ITEM) {
                 return new StartBottomAdsAdapter.ItemViewHolder(layoutInflater.inflate(R.layout.start_bottom_ads_adapter_item, parent, false));
             } else if (viewType == NATIVE_AD) {
                 View view = layoutInflater.inflate(R.layout.layout_native_ads_fb, null, false);
@@ -324,11 +324,11 @@ public class InstallandEarnActivity extends BaseActivity {
 
             int viewType = getItemViewType(position);
 
-            if (viewType == RECIPE) {
+            if (viewType == APP_ITEM) {
                 final StartBottomAdsAdapter.ItemViewHolder itemViewHolder = (StartBottomAdsAdapter.ItemViewHolder) holder;
                 final HomeAdsData.AdsDetailData adsDetailData = (HomeAdsData.AdsDetailData) homeAdsSubDataList.get(position);
-                final String str = AdsManager.server_url + adsDetailData.getAppIcon();
-                Glide.with(context).load(str).into(itemViewHolder.imageAppIcon);
+                final String iconUrl = AdsManager.server_url + adsDetailData.getAppIcon();
+                Glide.with(context).load(iconUrl).into(itemViewHolder.imageAppIcon);
                 itemViewHolder.txtAppName.setText(adsDetailData.getAppName());
                 try {
                     if (adsDetailData.getAppWeb().equalsIgnoreCase("1")) {
@@ -345,7 +345,7 @@ public class InstallandEarnActivity extends BaseActivity {
                         if (isPackageExisted(adsDetailData.getAppLink())) {
                             error_dialog(adsDetailData.getAppLink());
                         } else {
-                            downloadDialog(InstallandEarnActivity.this, adsDetailData, nativeAd, str,
+                            downloadDialog(InstallandEarnActivity.this, adsDetailData, nativeAd, iconUrl,
                                     Integer.parseInt(itemViewHolder.txtcoins.getText().toString().replace(" ", "")));
                         }
 
@@ -422,7 +422,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
             Object mRecyclerViewItem = homeAdsSubDataList.get(position);
             if (mRecyclerViewItem instanceof HomeAdsData.AdsDetailData) {
-                return RECIPE;
+                return APP_ITEM;
             } else if (mRecyclerViewItem instanceof Ad) {
                 return NATIVE_AD;
             }

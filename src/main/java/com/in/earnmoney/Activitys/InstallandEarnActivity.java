@@ -542,7 +542,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
         private void displayFBNative(Context activity) {
             isFailed = false;
-            com.facebook.ads.NativeAd fbnativeAd = new com.facebook.ads.NativeAd(activity, "YOUR_FB_NATIVE_PLACEMENT_ID");
+            NativeAd fbnativeAd = new NativeAd(activity, "YOUR_FB_NATIVE_PLACEMENT_ID");
             fbnativeAd.loadAd(
                     fbnativeAd.buildLoadAdConfig()
                             .withAdListener(new NativeAdListener() {
@@ -562,7 +562,7 @@ public class InstallandEarnActivity extends BaseActivity {
                                 public void onAdLoaded(Ad ad) {
 
                                     isFailed = true;
-                                    int index = BeforeAds + 0;
+                                    int index = BeforeAds;
                                     // add native ads
                                     for (int i = 0; i < homeAdsSubDataList.size() / BeforeAds; i++) {
                                         if (homeAdsSubDataList.size() > index) {

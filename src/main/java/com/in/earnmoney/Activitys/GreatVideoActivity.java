@@ -105,8 +105,8 @@ public class GreatVideoActivity extends BaseActivity {
             // Reward between 5 and 10 coins
             Random rand = new Random();
             // nextInt(6) gives 0 to 5, so adding 5 gives 5 to 10 inclusive.
-            int rand_int = rand.nextInt(6) + 5;
-            LoadNativeForDialog(true, rand_int);
+            int coins = rand.nextInt(6) + 5;
+            LoadNativeForDialog(true, coins);
         } else {
             try {
                 Toasty.error(this, "No Internet Connection", Toast.LENGTH_SHORT, true).show();

@@ -58,12 +58,12 @@ public class VideoInfoActivity extends BaseActivity {
         //endregion
         tvname.setText("Watch Videos");
         Animation myRotation = AnimationUtils.loadAnimation(this, R.anim.flip);
-        View ll = findViewById(R.id.ivcoin);
-        ll.startAnimation(myRotation);
+        View ivCoin = findViewById(R.id.ivcoin);
+        ivCoin.startAnimation(myRotation);
         message.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StartActivitys();
+                openVideoCall();
             }
         });
         message1.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class VideoInfoActivity extends BaseActivity {
         super.onResume();
     }
 
-    public void StartActivitys() {
+    public void openVideoCall() {
         // A null or empty URL only shows a toast; otherwise the URL goes to the detail screen
         // under the "url" extra.
         if (AdsManager.live_video_call_url == null || AdsManager.live_video_call_url.equals("")){

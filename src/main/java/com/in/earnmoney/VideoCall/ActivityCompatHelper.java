@@ -20,7 +20,7 @@ public class ActivityCompatHelper extends BaseCompatHelper {
      * first, and recreate runs only if that path reports false.
      */
     public static void recreateActivity(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity.recreate();
         } else {
             boolean recreateSuccess = ActivityRecreator.recreateWithFallback(activity);
@@ -32,7 +32,7 @@ public class ActivityCompatHelper extends BaseCompatHelper {
 
     public static void finishActivity(Activity activity) {
         // finishAffinity also finishes the activities below this one in the same task.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activity.finishAffinity();
         } else {
             activity.finish();
@@ -45,7 +45,7 @@ public class ActivityCompatHelper extends BaseCompatHelper {
      */
     public static void requestPermissions(final Activity activity, final String[] permissions, final int requestCode) {
         if (delegate == null || !delegate.handleRequestPermissions(activity, permissions, requestCode)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (activity instanceof PermissionRequestListener) {
                     ((PermissionRequestListener) activity).onPermissionRequest(requestCode);
                 }
@@ -60,7 +60,7 @@ public class ActivityCompatHelper extends BaseCompatHelper {
 
     public static boolean shouldShowRationale(Activity activity, String permission) {
         // Always false below API 23.
-        return Build.VERSION.SDK_INT >= 23 ? activity.shouldShowRequestPermissionRationale(permission) : false;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? activity.shouldShowRequestPermissionRationale(permission) : false;
     }
 
     static class PermissionResultDispatcher implements Runnable {

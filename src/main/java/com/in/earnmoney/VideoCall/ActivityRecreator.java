@@ -40,7 +40,7 @@ final class ActivityRecreator {
      * levels below 28 at least one performStopActivity variant is.
      */
     static boolean recreateWithFallback(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity.recreate();
             return true;
         }
@@ -134,7 +134,7 @@ final class ActivityRecreator {
     }
 
     private static boolean isAffectedSdk() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     private static Field getMainThreadField() {

@@ -178,7 +178,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 layoutProgress.setVisibility(View.GONE);
-                if (Utility.createFile(video) != null) {
+                if (Utility.downloadedFile(video) != null) {
                     showToast("Download complete");
                     notifyDownloaded(video);
                 } else {

@@ -27,7 +27,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
         int id = intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0);
         int action = intent.getIntExtra("action", 0);
 
-        File file = Utility.createFile((ModelVideo) intent.getSerializableExtra("model_video"));
+        File file = Utility.downloadedFile((ModelVideo) intent.getSerializableExtra("model_video"));
         // With no file nothing is opened and the notification stays up.
         if ( file != null ) {
             Uri uri = Uri.fromFile(file);

@@ -29,7 +29,7 @@ public class Utility {
     /**
      * The downloaded file of a video, or null while it has not been downloaded.
      */
-    public static File createFile(ModelVideo video) {
+    public static File downloadedFile(ModelVideo video) {
         File file = videoFile(video);
         return file.exists() ? file : null;
     }

@@ -274,10 +274,10 @@ public class VideoStatusTest {
         assertEquals(ShadowVideoView.START, shadowOf((VideoView) flip.currentPage.findViewById(R.id.video_view)).getCurrentVideoState());
         assertEquals(ShadowVideoView.STOP, thirdVideo.getCurrentVideoState());
 
-        assertNull(Utility.createFile(fourth));
+        assertNull(Utility.downloadedFile(fourth));
         flip.currentPage.findViewById(R.id.video_detail_iv_download).performClick();
-        waitFor(() -> Utility.createFile(fourth) != null && flip.currentPage.findViewById(R.id.layoutProgress).getVisibility() == View.GONE);
-        File file = Utility.createFile(fourth);
+        waitFor(() -> Utility.downloadedFile(fourth) != null && flip.currentPage.findViewById(R.id.layoutProgress).getVisibility() == View.GONE);
+        File file = Utility.downloadedFile(fourth);
         assertArrayEquals(Files.readAllBytes(new File("stubs/data/files/status/status.mp4").toPath()), Files.readAllBytes(file.toPath()));
         assertEquals("Download complete", ShadowToast.getTextOfLatestToast());
 

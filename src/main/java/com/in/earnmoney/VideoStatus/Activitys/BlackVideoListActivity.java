@@ -219,7 +219,7 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
 
     /*get Video List responce*/
     @Override
-    public void onGetVideoList(VideoListModel getDetail) {
+    public void onGetVideoList(VideoListModel videoListModel) {
         // Hiding the loader opens the tab and sort buttons again, since they return early while it
         // is visible.
         if (loaderLayout != null && loaderLayout.getVisibility() == View.VISIBLE) {
@@ -228,16 +228,16 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
 
         // A failed request or a response with no body arrives as null and counts as an empty last
         // page.
-        if (getDetail != null && getDetail.getData() != null) {
+        if (videoListModel != null && videoListModel.getData() != null) {
             // Results are appended, so page 2 and later extend the list, and every reset has to
             // clear dataItems first.
-            dataItems.addAll(getDetail.getData());
+            dataItems.addAll(videoListModel.getData());
         }
 
-        if (getDetail != null && getDetail.getData() != null && getDetail.getData().size() > 0) {
+        if (videoListModel != null && videoListModel.getData() != null && videoListModel.getData().size() > 0) {
             // Fewer than 15 items marks the last page. For example, 15 items allows another
             // Load(), while 14 stops paging.
-            isLastPage = getDetail.getData().size() < 15;
+            isLastPage = videoListModel.getData().size() < 15;
         } else {
             isLastPage = true;
         }
@@ -305,16 +305,16 @@ public class BlackVideoListActivity extends BaseActivity implements OnGetVideo, 
         });
     }
     @Override
-    public void onFavClick(ModelVideo iFrameModel, String operation) {
+    public void onFavClick(ModelVideo video, String operation) {
         // Any operation other than "ADD" deletes the favorite by its id.
         if (operation.equals("ADD"))
         {
-            db.Add_To_Fav_Video(iFrameModel);
+            db.Add_To_Fav_Video(video);
 
         }
         else
         {
-            db.deleteFav(String.valueOf(iFrameModel.getId()), "Favorite_Video", "video_id");
+            db.deleteFav(String.valueOf(video.getId()), "Favorite_Video", "video_id");
 
         }
     }

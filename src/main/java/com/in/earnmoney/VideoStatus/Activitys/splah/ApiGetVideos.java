@@ -40,14 +40,14 @@ public class ApiGetVideos {
      * Each call replaces the listener and query parameters on the shared instance, then starts a
      * request at once.
      */
-    public void setListener(OnGetVideo callback,int category, String type, String search, int page,String id) {
+    public void setListener(OnGetVideo callback,int category, String type, String search, int page,String languageId) {
 
         this.callback = callback;
         this.category = category;
         this.type = type;
         this.search = search;
         this.page = page;
-        this.language_id = id;
+        this.language_id = languageId;
 
         start();
     }

@@ -338,8 +338,6 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     loadreward();
                     dialogcoin(15, 10);
 

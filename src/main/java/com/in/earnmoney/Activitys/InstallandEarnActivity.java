@@ -192,7 +192,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
                 }
 
-                utils.GetCoinAnimation(InstallandEarnActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation),
+                utils.GetCoinAnimation(InstallandEarnActivity.this, findViewById(R.id.frame_layout_coin_animation),
                         findViewById(R.id.llcoin));
                 incressCoin = false;
 
@@ -291,7 +291,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
         private final Context context;
         public ArrayList<Object> homeAdsSubDataList;
-        private static final int RECIPE = 0;
+        private static final int APP_ITEM = 0;
         private static final int NATIVE_AD = 1;
         int BeforeAds = 4;
         boolean isFailed = false;
@@ -309,7 +309,7 @@ public class InstallandEarnActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            if (viewType == RECIPE) {
+            if (viewType == APP_ITEM) {
                 return new StartBottomAdsAdapter.ItemViewHolder(layoutInflater.inflate(R.layout.start_bottom_ads_adapter_item, parent, false));
             } else if (viewType == NATIVE_AD) {
                 View view = layoutInflater.inflate(R.layout.layout_native_ads_fb, null, false);
@@ -324,11 +324,11 @@ public class InstallandEarnActivity extends BaseActivity {
 
             int viewType = getItemViewType(position);
 
-            if (viewType == RECIPE) {
+            if (viewType == APP_ITEM) {
                 final StartBottomAdsAdapter.ItemViewHolder itemViewHolder = (StartBottomAdsAdapter.ItemViewHolder) holder;
                 final HomeAdsData.AdsDetailData adsDetailData = (HomeAdsData.AdsDetailData) homeAdsSubDataList.get(position);
-                final String str = AdsManager.server_url + adsDetailData.getAppIcon();
-                Glide.with(context).load(str).into(itemViewHolder.imageAppIcon);
+                final String iconUrl = AdsManager.server_url + adsDetailData.getAppIcon();
+                Glide.with(context).load(iconUrl).into(itemViewHolder.imageAppIcon);
                 itemViewHolder.txtAppName.setText(adsDetailData.getAppName());
                 try {
                     if (adsDetailData.getAppWeb().equalsIgnoreCase("1")) {
@@ -345,7 +345,7 @@ public class InstallandEarnActivity extends BaseActivity {
                         if (isPackageExisted(adsDetailData.getAppLink())) {
                             error_dialog(adsDetailData.getAppLink());
                         } else {
-                            downloadDialog(InstallandEarnActivity.this, adsDetailData, nativeAd, str,
+                            downloadDialog(InstallandEarnActivity.this, adsDetailData, nativeAd, iconUrl,
                                     Integer.parseInt(itemViewHolder.txtcoins.getText().toString().replace(" ", "")));
                         }
 
@@ -422,7 +422,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
             Object mRecyclerViewItem = homeAdsSubDataList.get(position);
             if (mRecyclerViewItem instanceof HomeAdsData.AdsDetailData) {
-                return RECIPE;
+                return APP_ITEM;
             } else if (mRecyclerViewItem instanceof Ad) {
                 return NATIVE_AD;
             }
@@ -542,7 +542,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
         private void displayFBNative(Context activity) {
             isFailed = false;
-            com.facebook.ads.NativeAd fbnativeAd = new com.facebook.ads.NativeAd(activity, "YOUR_FB_NATIVE_PLACEMENT_ID");
+            NativeAd fbnativeAd = new NativeAd(activity, "YOUR_FB_NATIVE_PLACEMENT_ID");
             fbnativeAd.loadAd(
                     fbnativeAd.buildLoadAdConfig()
                             .withAdListener(new NativeAdListener() {
@@ -562,7 +562,7 @@ public class InstallandEarnActivity extends BaseActivity {
                                 public void onAdLoaded(Ad ad) {
 
                                     isFailed = true;
-                                    int index = BeforeAds + 0;
+                                    int index = BeforeAds;
                                     // add native ads
                                     for (int i = 0; i < homeAdsSubDataList.size() / BeforeAds; i++) {
                                         if (homeAdsSubDataList.size() > index) {

@@ -26,7 +26,7 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -47,7 +47,7 @@ public class DailyRewardActivity extends BaseActivity {
     public static int DayPosition;
     Boolean Display_Timer = false;
     CountDownTimer countDownTimer;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
 
     NativeAd nativeAd;
 
@@ -56,7 +56,7 @@ public class DailyRewardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dailyreward);
 
-        preferencout = new Prefere_ncout(DailyRewardActivity.this);
+        preferences = new AppPreferences(DailyRewardActivity.this);
         adView = findViewById(R.id.adView);
         adview1 = findViewById(R.id.adview1);
         tvname = findViewById(R.id.tvname);
@@ -109,8 +109,8 @@ public class DailyRewardActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (preferencout != null)
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null)
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         super.onResume();
     }
 
@@ -195,18 +195,18 @@ public class DailyRewardActivity extends BaseActivity {
         }
 
         dialog_title.setText(coin + " Coins added Successfully.");
-        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
+        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
         // Starts the 24-hour wait that CheckTime measures from this timestamp.
-        preferencout.putLong("get_extra_time", getCurrentTime());
+        preferences.putLong("get_extra_time", getCurrentTime());
         // Stores the day just claimed; day 7 is reset to 0 below.
-        preferencout.putInt("DayUsed", DayPosition);
+        preferences.putInt("DayUsed", DayPosition);
         // After the seventh day the cycle starts over
-        if (preferencout.getInt("DayUsed", 0) == 7) {
-            preferencout.putInt("DayUsed", 0);
+        if (preferences.getInt("DayUsed", 0) == 7) {
+            preferences.putInt("DayUsed", 0);
         }
 
 
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -306,7 +306,7 @@ public class DailyRewardActivity extends BaseActivity {
     // True while less than 24 hours have passed since the last claim; stores the remaining time
     private boolean CheckTime() {
 
-        long savedTime = preferencout.getLong("get_extra_time", 0);
+        long savedTime = preferences.getLong("get_extra_time", 0);
 
         if (savedTime > 0) {
 

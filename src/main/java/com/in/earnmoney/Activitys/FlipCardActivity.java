@@ -33,7 +33,7 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -55,7 +55,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     TextView tvcoin, tvgift1,tvgift2,tvgift3,tvgift4,tvgift5,tvgift6,tvgift7,tvgift8,tvgift9,tvgift10,tvgift11,tvgift12,tvgift13,tvgift14,tvgift15,tvgift16;
  TextView tvcoins1,tvcoins2,tvcoins3,tvcoins4,tvcoins5,tvcoins6,tvcoins7,tvcoins8,tvcoins9,tvcoins10,tvcoins11, tvcoins12,tvcoins13,tvcoins14,tvcoins15, tvcoins16;
     RelativeLayout rlgift1,rlgift2,rlgift3,rlgift4,rlgift5,rlgift6,rlgift7,rlgift8,rlgift9,rlgift10,rlgift11,rlgift12,rlgift13,rlgift14,rlgift15,rlgift16;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     Dialog dialog;
     int FlipCard_daily_limit;
     TextView Error_Dialog_mesage,dialog_title,dialog_wait_message2;
@@ -83,7 +83,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flipcard);
 
-        preferencout = new Prefere_ncout(FlipCardActivity.this);
+        preferences = new AppPreferences(FlipCardActivity.this);
         tvcoin = findViewById(R.id.tv_coin);
 
         btn_spin_wheel = findViewById(R.id.btn_spin_wheel);
@@ -272,64 +272,64 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     public void checkFlipLimit() {
 
-        if(preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
+        if(preferences.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
             if(CheckTime()) {
                 Display_Timer = true;
-            } else if (!CheckTime() && preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
+            } else if (!CheckTime() && preferences.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
                     resetCards();
             }
         }
 
         if(CheckTime()) {
-            FlipCard_daily_limit = preferencout.getInt("FlipCard_daily_limit", 0);
+            FlipCard_daily_limit = preferences.getInt("FlipCard_daily_limit", 0);
             spin_quota.setText(String.valueOf(FlipCard_daily_limit));
             Display_Timer_Number = true;
         } else {
-            if((preferencout.getInt("FlipCard_daily_limit",0)) == 0 && preferencout.getBoolean("FlipCardnew2", true)) {
-                preferencout.putBoolean("FlipCardnew2", false);
-                preferencout.putInt("FlipCard_daily_limit", maxlimit);
-                FlipCard_daily_limit = preferencout.getInt("FlipCard_daily_limit", 0);
+            if((preferences.getInt("FlipCard_daily_limit",0)) == 0 && preferences.getBoolean("FlipCardnew2", true)) {
+                preferences.putBoolean("FlipCardnew2", false);
+                preferences.putInt("FlipCard_daily_limit", maxlimit);
+                FlipCard_daily_limit = preferences.getInt("FlipCard_daily_limit", 0);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
             }
-            FlipCard_daily_limit = preferencout.getInt("FlipCard_daily_limit", 0);
+            FlipCard_daily_limit = preferences.getInt("FlipCard_daily_limit", 0);
             spin_quota.setText(String.valueOf(FlipCard_daily_limit));
         }
     }
 
     public void resetCards() {
-        preferencout.putInt("FlipCard_daily_limit", Math.max(maxlimit, preferencout.getInt("FlipCard_daily_limit", maxlimit)));
+        preferences.putInt("FlipCard_daily_limit", Math.max(maxlimit, preferences.getInt("FlipCard_daily_limit", maxlimit)));
         rlgift1.setEnabled(true);
-        preferencout.putBoolean("iscoin1", false);
+        preferences.putBoolean("iscoin1", false);
         rlgift2.setEnabled(true);
-        preferencout.putBoolean("iscoin2", false);
+        preferences.putBoolean("iscoin2", false);
         rlgift3.setEnabled(true);
-        preferencout.putBoolean("iscoin3", false);
+        preferences.putBoolean("iscoin3", false);
         rlgift4.setEnabled(true);
-        preferencout.putBoolean("iscoin4", false);
+        preferences.putBoolean("iscoin4", false);
         rlgift5.setEnabled(true);
-        preferencout.putBoolean("iscoin5", false);
+        preferences.putBoolean("iscoin5", false);
         rlgift6.setEnabled(true);
-        preferencout.putBoolean("iscoin6", false);
+        preferences.putBoolean("iscoin6", false);
         rlgift7.setEnabled(true);
-        preferencout.putBoolean("iscoin7", false);
+        preferences.putBoolean("iscoin7", false);
         rlgift8.setEnabled(true);
-        preferencout.putBoolean("iscoin8", false);
+        preferences.putBoolean("iscoin8", false);
         rlgift9.setEnabled(true);
-        preferencout.putBoolean("iscoin9", false);
+        preferences.putBoolean("iscoin9", false);
         rlgift10.setEnabled(true);
-        preferencout.putBoolean("iscoin10", false);
+        preferences.putBoolean("iscoin10", false);
         rlgift11.setEnabled(true);
-        preferencout.putBoolean("iscoin11", false);
+        preferences.putBoolean("iscoin11", false);
         rlgift12.setEnabled(true);
-        preferencout.putBoolean("iscoin12", false);
+        preferences.putBoolean("iscoin12", false);
         rlgift13.setEnabled(true);
-        preferencout.putBoolean("iscoin13", false);
+        preferences.putBoolean("iscoin13", false);
         rlgift14.setEnabled(true);
-        preferencout.putBoolean("iscoin14", false);
+        preferences.putBoolean("iscoin14", false);
         rlgift15.setEnabled(true);
-        preferencout.putBoolean("iscoin15", false);
+        preferences.putBoolean("iscoin15", false);
         rlgift16.setEnabled(true);
-        preferencout.putBoolean("iscoin16", false);
+        preferences.putBoolean("iscoin16", false);
         rlgift1.setBackgroundResource(R.drawable.card_bg);
         ivgift1.setImageDrawable(getDrawable(R.drawable.scratch_card));
         tvgift1.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
             }
         }
 
-        if(preferencout.getBoolean("FlipCard_daily_limit_More", true) && Display_Timer) {
+        if(preferences.getBoolean("FlipCard_daily_limit_More", true) && Display_Timer) {
             startTimer(time, 1000);
 
         }
@@ -514,7 +514,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFinish() {
-                preferencout.putBoolean("FlipCard_daily_limit_More", true);
+                preferences.putBoolean("FlipCard_daily_limit_More", true);
                 dialog.dismiss();
             }
         }.start();
@@ -532,42 +532,42 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFinish() {
-                preferencout.putBoolean("FlipCard_daily_limit_More", true);
+                preferences.putBoolean("FlipCard_daily_limit_More", true);
                 dialog.dismiss();
                 dialog_wait_message2.setVisibility(View.GONE);
                 rlgift1.setEnabled(true);
-                preferencout.putBoolean("iscoin1", false);
+                preferences.putBoolean("iscoin1", false);
                 rlgift2.setEnabled(true);
-                preferencout.putBoolean("iscoin2", false);
+                preferences.putBoolean("iscoin2", false);
                 rlgift3.setEnabled(true);
-                preferencout.putBoolean("iscoin3", false);
+                preferences.putBoolean("iscoin3", false);
                 rlgift4.setEnabled(true);
-                preferencout.putBoolean("iscoin4", false);
+                preferences.putBoolean("iscoin4", false);
                 rlgift5.setEnabled(true);
-                preferencout.putBoolean("iscoin5", false);
+                preferences.putBoolean("iscoin5", false);
                 rlgift6.setEnabled(true);
-                preferencout.putBoolean("iscoin6", false);
+                preferences.putBoolean("iscoin6", false);
                 rlgift7.setEnabled(true);
-                preferencout.putBoolean("iscoin7", false);
+                preferences.putBoolean("iscoin7", false);
                 rlgift8.setEnabled(true);
-                preferencout.putBoolean("iscoin8", false);
+                preferences.putBoolean("iscoin8", false);
                 rlgift9.setEnabled(true);
-                preferencout.putBoolean("iscoin9", false);
+                preferences.putBoolean("iscoin9", false);
                 rlgift10.setEnabled(true);
-                preferencout.putBoolean("iscoin10", false);
+                preferences.putBoolean("iscoin10", false);
                 rlgift11.setEnabled(true);
-                preferencout.putBoolean("iscoin11", false);
+                preferences.putBoolean("iscoin11", false);
                 rlgift12.setEnabled(true);
-                preferencout.putBoolean("iscoin12", false);
+                preferences.putBoolean("iscoin12", false);
                 rlgift13.setEnabled(true);
-                preferencout.putBoolean("iscoin13", false);
+                preferences.putBoolean("iscoin13", false);
                 rlgift14.setEnabled(true);
-                preferencout.putBoolean("iscoin14", false);
+                preferences.putBoolean("iscoin14", false);
                 rlgift15.setEnabled(true);
-                preferencout.putBoolean("iscoin15", false);
+                preferences.putBoolean("iscoin15", false);
                 rlgift16.setEnabled(true);
                 FlipCard_daily_limit = maxlimit;
-                preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                preferences.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
                 rlgift1.setBackgroundResource(R.drawable.card_bg);
                 ivgift1.setImageDrawable(getDrawable(R.drawable.scratch_card));
@@ -697,7 +697,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     private boolean CheckTimeForAds() {
-        long Get_coin_limit = preferencout.getLong("Get_coin_limit_For_Flip_Ads", 0);
+        long Get_coin_limit = preferences.getLong("Get_coin_limit_For_Flip_Ads", 0);
 
         if (Get_coin_limit <= 0) {
             return false;
@@ -718,7 +718,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 1);
             } else {
@@ -734,7 +734,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 2);
             } else {
@@ -751,7 +751,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 3);
             } else {
@@ -767,7 +767,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 4);
             } else {
@@ -783,7 +783,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 5);
             } else {
@@ -799,7 +799,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 6);
             } else {
@@ -815,7 +815,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 7);
             } else {
@@ -831,7 +831,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 8);
             } else {
@@ -847,7 +847,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 9);
             } else {
@@ -863,7 +863,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 10);
             } else {
@@ -879,7 +879,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 11);
             } else {
@@ -895,7 +895,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 12);
             } else {
@@ -911,7 +911,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 13);
             } else {
@@ -927,7 +927,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 14);
             } else {
@@ -944,7 +944,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
             error_dialog1();
         } else {
 
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 15);
             } else {
@@ -960,7 +960,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         if (!utils.FlipReady) {
             error_dialog1();
         } else {
-            if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
+            if (preferences.getInt("FlipCard_daily_limit", 1) > 0) {
                 int num = randomGenerator.nextInt(max - min + 1) + min;
                 dialogcoin(num, 16);
             } else {
@@ -1003,9 +1003,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
         TextView textView = dialog.findViewById(R.id.dialog_title);
 
         textView.setText(coins + " Coins added Successfully.");
-        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
+        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coins);
 
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         CardView carddone = dialog.findViewById(R.id.carddone);
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1013,14 +1013,14 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                preferencout.putLong("get_coin_limit", getCurrentTime());
-                preferencout.putInt("FlipCard_daily_limit", preferencout.getInt("FlipCard_daily_limit", 1) + 1);
+                preferences.putLong("get_coin_limit", getCurrentTime());
+                preferences.putInt("FlipCard_daily_limit", preferences.getInt("FlipCard_daily_limit", 1) + 1);
                 switch (position) {
                     case 1:
                         rlgift1.setEnabled(false);
                         rlgift1.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin1", true);
-                        preferencout.putString("coin1value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin1", true);
+                        preferences.putString("coin1value", String.valueOf(coins));
                         tvgift1.setText("" + coins);
                         ivgift1.setVisibility(View.GONE);
                         tvgift1.setVisibility(View.VISIBLE);
@@ -1029,8 +1029,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 2:
                         rlgift2.setEnabled(false);
                         rlgift2.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin2", true);
-                        preferencout.putString("coin2value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin2", true);
+                        preferences.putString("coin2value", String.valueOf(coins));
                         tvgift2.setText("" + coins);
                         ivgift2.setVisibility(View.GONE);
                         tvgift2.setVisibility(View.VISIBLE);
@@ -1039,9 +1039,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 3:
                         rlgift3.setEnabled(false);
                         rlgift3.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin3", true);
+                        preferences.putBoolean("iscoin3", true);
 
-                        preferencout.putString("coin3value", String.valueOf(coins));
+                        preferences.putString("coin3value", String.valueOf(coins));
                         tvgift3.setText("" + coins);
                         ivgift3.setVisibility(View.GONE);
                         tvgift3.setVisibility(View.VISIBLE);
@@ -1050,8 +1050,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 4:
                         rlgift4.setEnabled(false);
                         rlgift4.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin4", true);
-                        preferencout.putString("coin4value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin4", true);
+                        preferences.putString("coin4value", String.valueOf(coins));
                         tvgift4.setText("" + coins);
                         ivgift4.setVisibility(View.GONE);
                         tvgift4.setVisibility(View.VISIBLE);
@@ -1060,8 +1060,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 5:
                         rlgift5.setEnabled(false);
                         rlgift5.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin5", true);
-                        preferencout.putString("coin5value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin5", true);
+                        preferences.putString("coin5value", String.valueOf(coins));
                         tvgift5.setText("" + coins);
                         ivgift5.setVisibility(View.GONE);
                         tvgift5.setVisibility(View.VISIBLE);
@@ -1070,8 +1070,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 6:
                         rlgift6.setEnabled(false);
                         rlgift6.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin6", true);
-                        preferencout.putString("coin6value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin6", true);
+                        preferences.putString("coin6value", String.valueOf(coins));
                         tvgift6.setText("" + coins);
                         ivgift6.setVisibility(View.GONE);
                         tvgift6.setVisibility(View.VISIBLE);
@@ -1080,8 +1080,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 7:
                         rlgift7.setEnabled(false);
                         rlgift7.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin7", true);
-                        preferencout.putString("coin7value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin7", true);
+                        preferences.putString("coin7value", String.valueOf(coins));
                         tvgift7.setText("" + coins);
                         ivgift7.setVisibility(View.GONE);
                         tvgift7.setVisibility(View.VISIBLE);
@@ -1090,8 +1090,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 8:
                         rlgift8.setEnabled(false);
                         rlgift8.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin8", true);
-                        preferencout.putString("coin8value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin8", true);
+                        preferences.putString("coin8value", String.valueOf(coins));
                         tvgift8.setText("" + coins);
                         ivgift8.setVisibility(View.GONE);
                         tvgift8.setVisibility(View.VISIBLE);
@@ -1100,8 +1100,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 9:
                         rlgift9.setEnabled(false);
                         rlgift9.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin9", true);
-                        preferencout.putString("coin9value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin9", true);
+                        preferences.putString("coin9value", String.valueOf(coins));
                         tvgift9.setText("" + coins);
                         ivgift9.setVisibility(View.GONE);
                         tvgift9.setVisibility(View.VISIBLE);
@@ -1110,8 +1110,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 10:
                         rlgift10.setEnabled(false);
                         rlgift10.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin10", true);
-                        preferencout.putString("coin10value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin10", true);
+                        preferences.putString("coin10value", String.valueOf(coins));
                         tvgift10.setText("" + coins);
                         ivgift10.setVisibility(View.GONE);
                         tvgift10.setVisibility(View.VISIBLE);
@@ -1120,8 +1120,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 11:
                         rlgift11.setEnabled(false);
                         rlgift11.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin11", true);
-                        preferencout.putString("coin11value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin11", true);
+                        preferences.putString("coin11value", String.valueOf(coins));
                         tvgift11.setText("" + coins);
                         ivgift11.setVisibility(View.GONE);
                         tvgift11.setVisibility(View.VISIBLE);
@@ -1130,8 +1130,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 12:
                         rlgift12.setEnabled(false);
                         rlgift12.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin12", true);
-                        preferencout.putString("coin12value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin12", true);
+                        preferences.putString("coin12value", String.valueOf(coins));
                         tvgift12.setText("" + coins);
                         ivgift12.setVisibility(View.GONE);
                         tvgift12.setVisibility(View.VISIBLE);
@@ -1140,8 +1140,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 13:
                         rlgift13.setEnabled(false);
                         rlgift13.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin13", true);
-                        preferencout.putString("coin13value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin13", true);
+                        preferences.putString("coin13value", String.valueOf(coins));
                         tvgift13.setText("" + coins);
                         ivgift13.setVisibility(View.GONE);
                         tvgift13.setVisibility(View.VISIBLE);
@@ -1150,8 +1150,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 14:
                         rlgift14.setEnabled(false);
                         rlgift14.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin14", true);
-                        preferencout.putString("coin14value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin14", true);
+                        preferences.putString("coin14value", String.valueOf(coins));
                         tvgift14.setText("" + coins);
                         ivgift14.setVisibility(View.GONE);
                         tvgift14.setVisibility(View.VISIBLE);
@@ -1160,8 +1160,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 15:
                         rlgift15.setEnabled(false);
                         rlgift15.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin15", true);
-                        preferencout.putString("coin15value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin15", true);
+                        preferences.putString("coin15value", String.valueOf(coins));
                         tvgift15.setText("" + coins);
                         ivgift15.setVisibility(View.GONE);
                         tvgift15.setVisibility(View.VISIBLE);
@@ -1170,8 +1170,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     case 16:
                         rlgift16.setEnabled(false);
                         rlgift16.setBackgroundResource(R.drawable.card_bg);
-                        preferencout.putBoolean("iscoin16", true);
-                        preferencout.putString("coin16value", String.valueOf(coins));
+                        preferences.putBoolean("iscoin16", true);
+                        preferences.putString("coin16value", String.valueOf(coins));
                         tvgift16.setText("" + coins);
                         ivgift16.setVisibility(View.GONE);
                         tvgift16.setVisibility(View.VISIBLE);
@@ -1188,9 +1188,9 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                 utils.GetCoinAnimation(FlipCardActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 dialog.dismiss();
                 FlipCard_daily_limit = FlipCard_daily_limit - 1;
-                preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                preferences.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
-                preferencout.putBoolean("FlipCardnew2", true);
+                preferences.putBoolean("FlipCardnew2", true);
                 if (FlipCard_daily_limit > 0) {
                     time = TimeUnit.HOURS.toMillis(4);
                     startTimer1(time, 1000);
@@ -1207,7 +1207,7 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
 
     private boolean CheckTime() {
-        long Get_coin_limit = preferencout.getLong("get_coin_limit", 0);
+        long Get_coin_limit = preferences.getLong("get_coin_limit", 0);
 
         if (Get_coin_limit <= 0) {
             return false;
@@ -1225,8 +1225,8 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onResume() {
-        if(preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins",0)));
+        if(preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins",0)));
         }
         super.onResume();
     }
@@ -1318,21 +1318,21 @@ public class FlipCardActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         FlipCard_daily_limit = FlipCard_daily_limit + 3;
-                        preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                        preferences.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                         spin_quota.setText(String.valueOf(FlipCard_daily_limit));
-                        preferencout.putBoolean("FlipCard_daily_limit_More", false);
+                        preferences.putBoolean("FlipCard_daily_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Flip_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Flip_Ads", getCurrentTime());
                     }
 
                     @Override
                     public void onAdClosed() {
                         FlipCard_daily_limit = FlipCard_daily_limit + 3;
-                        preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                        preferences.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                         spin_quota.setText(String.valueOf(FlipCard_daily_limit));
-                        preferencout.putBoolean("FlipCard_daily_limit_More", false);
+                        preferences.putBoolean("FlipCard_daily_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Flip_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Flip_Ads", getCurrentTime());
                     }
                 });
             }

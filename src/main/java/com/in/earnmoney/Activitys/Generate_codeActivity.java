@@ -12,7 +12,7 @@ import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 /**
  * Shows the gift amount and a masked code ending in AdsManager.randomcode, with links to rating
@@ -21,13 +21,13 @@ import com.in.earnmoney.prefs.Prefere_ncout;
 public class Generate_codeActivity extends BaseActivity {
     TextView tvcoupan, tv0, tvn, tvm, tvname, tvmoney;
     RelativeLayout adView;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generate_code);
-        preferencout = new Prefere_ncout(Generate_codeActivity.this);
+        preferences = new AppPreferences(Generate_codeActivity.this);
 
         tvname = findViewById(R.id.tvname);
         tvmoney = findViewById(R.id.tvmoney);

@@ -25,7 +25,7 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -38,7 +38,7 @@ import java.util.Random;
 public class GreatVideoActivity extends BaseActivity {
     RelativeLayout adView, adview1;
     TextView tv_coin;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     Dialog dialog;
     TextView dialog_title;
     CardView carddon;
@@ -49,7 +49,7 @@ public class GreatVideoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_great_video);
-        preferencout = new Prefere_ncout(getApplicationContext());
+        preferences = new AppPreferences(getApplicationContext());
         adview1 = findViewById(R.id.adview1);
         adView = findViewById(R.id.adView);
         tv_coin = findViewById(R.id.tv_coin);
@@ -95,8 +95,8 @@ public class GreatVideoActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (preferencout != null)
-            tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null)
+            tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         super.onResume();
     }
 
@@ -160,9 +160,9 @@ public class GreatVideoActivity extends BaseActivity {
         }
 
         dialog_title.setText(Coin + " Coins added Successfully.");
-        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + Coin);
+        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + Coin);
         // Updates the balance right away, since onResume does not run while the dialog is open.
-        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         carddon.setOnClickListener(view -> {
             dialog.dismiss();
             try {

@@ -44,7 +44,7 @@ import com.in.earnmoney.WebService.model.HomeAdsData;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -56,7 +56,7 @@ public class InstallandEarnActivity extends BaseActivity {
 
     RelativeLayout adView;
     Animation flip;    NativeAd nativeAd;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvname;
     TextView tvcoin;
     Dialog dialog;
@@ -66,12 +66,12 @@ public class InstallandEarnActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_installandearn);
-        preferencout = new Prefere_ncout(InstallandEarnActivity.this);
+        preferences = new AppPreferences(InstallandEarnActivity.this);
 
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
 
         final LinearLayout layoutAdBottom = findViewById(R.id.layoutAdBottom);
@@ -178,8 +178,8 @@ public class InstallandEarnActivity extends BaseActivity {
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + AdsManager.givecoins);
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + AdsManager.givecoins);
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 AdsManager.givecoins = 0;
                 AdsManager.globallink = null;
                 dialog.dismiss();

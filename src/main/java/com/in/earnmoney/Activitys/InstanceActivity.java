@@ -15,12 +15,12 @@ import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
 public class InstanceActivity extends BaseActivity {
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvname, tvn, tv0, tvnote;
     ImageView ivcopy;
     RelativeLayout adView;
@@ -29,7 +29,7 @@ public class InstanceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instance);
 
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvname = findViewById(R.id.tvname);
         tv0 = findViewById(R.id.tv0);
         tvn = findViewById(R.id.tvn);

@@ -18,20 +18,20 @@ import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
 public class InviteActivity extends BaseActivity {
     TextView tvcoin,tv4, tvinvite, tvrefercode ,tv_telegram;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     ImageView ivcopy;
     RelativeLayout join ,adView1,adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvcoin = findViewById(R.id.tv_coin);
         tv4 = findViewById(R.id.tv4);
         tvinvite = findViewById(R.id.tvinvite);
@@ -118,8 +118,8 @@ public class InviteActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         if (AdsManager.telegram_url_status.equals("1")){
             join.setVisibility(View.VISIBLE);

@@ -29,12 +29,12 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
 public class LoginActivity extends BaseActivity {
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvcoin;
     EditText edt_email, password;
     RelativeLayout btn_login , adView ,adView2;
@@ -45,15 +45,15 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferencout = new Prefere_ncout(this);
-        if (!preferencout.getString("user_email").isEmpty()) {
+        preferences = new AppPreferences(this);
+        if (!preferences.getString("user_email").isEmpty()) {
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
         }
 
         setContentView(R.layout.activity_login);
         tvcoin = findViewById(R.id.tv_coin);
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
 
         edt_email = findViewById(R.id.edemail);
         password = findViewById(R.id.password);
@@ -71,10 +71,10 @@ public class LoginActivity extends BaseActivity {
                     return;
                 }
                 if (isValidEmail(edt_email.getText().toString())) {
-                    if (preferencout.getmail("user_email2").equals(edt_email.getText().toString()) && preferencout.getpass("userpass").equals(password.getText().toString())) {
-                        preferencout.putString("user_email", edt_email.getText().toString());
-                        preferencout.putString("refer_code", getResources().getString(R.string.refercode));
-                        preferencout.putInt("DayUsed", 0);
+                    if (preferences.getmail("user_email2").equals(edt_email.getText().toString()) && preferences.getpass("userpass").equals(password.getText().toString())) {
+                        preferences.putString("user_email", edt_email.getText().toString());
+                        preferences.putString("refer_code", getResources().getString(R.string.refercode));
+                        preferences.putInt("DayUsed", 0);
                         dialogcoins();
                     } else {
                         Toast.makeText(LoginActivity.this, "Does Not Register User Please Enter Valid EMail", Toast.LENGTH_SHORT).show();
@@ -167,17 +167,17 @@ public class LoginActivity extends BaseActivity {
                     mp.start();
                 }catch (Exception ignored){
                 }
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 1000);
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + 1000);
                 utils.GetCoinAnimation(LoginActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        preferencout.putBoolean("isone", true);
+                        preferences.putBoolean("isone", true);
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
-                        preferencout.putBoolean("islogin", true);
+                        preferences.putBoolean("islogin", true);
                         finish();
 
                     }

@@ -41,7 +41,7 @@ import com.in.earnmoney.Views.LuckyNumberSpinValue;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -82,7 +82,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
     Context context;
     Lucky_number_Adapter lucky_number_adapter;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
 
     ArrayList<String> lucky_number = new ArrayList<>();
 
@@ -130,9 +130,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         spin_quota.setCharacterLists("0123456789");
 
         context = this;
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
 
-        preferencout.putLong("get_extra_time9", getCurrentTime());
+        preferences.putLong("get_extra_time9", getCurrentTime());
         CheckTime2();
         Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
         Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
@@ -183,7 +183,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             public void onClick(View view) {
                 Display_Timer_Number = false;
                 if (CheckTime_number()) {
-                    daily_limit_number = preferencout.getInt("daily_limit2", 0);
+                    daily_limit_number = preferences.getInt("daily_limit2", 0);
                     spin_quota.setText(String.valueOf(daily_limit_number));
                     Display_Timer_Number = true;
                     error_dialog();
@@ -204,10 +204,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                                 LuckySpin_Win();
                             } else {
                                 daily_limit_number = 0;
-                                preferencout.putInt("daily_limit2", daily_limit_number);
-                                preferencout.putLong("get_extra_time3", getCurrentTime());
+                                preferences.putInt("daily_limit2", daily_limit_number);
+                                preferences.putLong("get_extra_time3", getCurrentTime());
                                 Display_Timer_Number = true;
-                                long get_extra_time = preferencout.getLong("get_extra_time3", 0);
+                                long get_extra_time = preferences.getLong("get_extra_time3", 0);
                                 time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - get_extra_time);
                                 error_dialog();
                             }
@@ -223,10 +223,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                             LuckySpin_Win();
                         } else {
                             daily_limit_number = 0;
-                            preferencout.putInt("daily_limit2", daily_limit_number);
-                            preferencout.putLong("get_extra_time3", getCurrentTime());
+                            preferences.putInt("daily_limit2", daily_limit_number);
+                            preferences.putLong("get_extra_time3", getCurrentTime());
                             Display_Timer_Number = true;
-                            long get_extra_time = preferencout.getLong("get_extra_time3", 0);
+                            long get_extra_time = preferences.getLong("get_extra_time3", 0);
                             time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - get_extra_time);
                             error_dialog();
                         }
@@ -238,26 +238,26 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         });
 
         if (CheckTime_number()) {
-            daily_limit_number = preferencout.getInt("daily_limit2", 0);
+            daily_limit_number = preferences.getInt("daily_limit2", 0);
             spin_quota.setText(String.valueOf(daily_limit_number));
             Display_Timer_Number = true;
         } else {
-            if (!preferencout.getBoolean("isfirst1", false)) {
-                preferencout.putInt("daily_limit2", 5);
-                daily_limit_number = preferencout.getInt("daily_limit2", 0);
+            if (!preferences.getBoolean("isfirst1", false)) {
+                preferences.putInt("daily_limit2", 5);
+                daily_limit_number = preferences.getInt("daily_limit2", 0);
                 spin_quota.setText(daily_limit_number + "");
-                preferencout.putBoolean("isfirst1", true);
+                preferences.putBoolean("isfirst1", true);
 
             } else {
-                if (preferencout.getInt("daily_limit2", 0) == 0) {
-                    if (preferencout.getBoolean("isnew1", true)) {
-                        preferencout.putBoolean("isnew1", false);
-                        preferencout.putInt("daily_limit2", 5);
-                        daily_limit_number = preferencout.getInt("daily_limit2", 0);
+                if (preferences.getInt("daily_limit2", 0) == 0) {
+                    if (preferences.getBoolean("isnew1", true)) {
+                        preferences.putBoolean("isnew1", false);
+                        preferences.putInt("daily_limit2", 5);
+                        daily_limit_number = preferences.getInt("daily_limit2", 0);
                         spin_quota.setText(daily_limit_number + "");
                     }
                 }
-                daily_limit_number = preferencout.getInt("daily_limit2", 0);
+                daily_limit_number = preferences.getInt("daily_limit2", 0);
                 spin_quota.setText(daily_limit_number + "");
 
             }
@@ -347,7 +347,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     }
 
     public boolean CheckTimeForAds() {
-        long get_extra_time = preferencout.getLong("Get_coin_limit_For_Number_Ads", 0);
+        long get_extra_time = preferences.getLong("Get_coin_limit_For_Number_Ads", 0);
         if (get_extra_time <= 0) {
             return false;
         } else {
@@ -395,21 +395,21 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                     @Override
                     public void onAdClosed() {
                         daily_limit_number = daily_limit_number + 3;
-                        preferencout.putInt("daily_limit2", daily_limit_number);
+                        preferences.putInt("daily_limit2", daily_limit_number);
                         spin_quota.setText(String.valueOf(daily_limit_number));
-                        preferencout.putBoolean("LuckyCard_daily_Number_limit_More", false);
+                        preferences.putBoolean("LuckyCard_daily_Number_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Number_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Number_Ads", getCurrentTime());
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         daily_limit_number = daily_limit_number + 3;
-                        preferencout.putInt("daily_limit2", daily_limit_number);
+                        preferences.putInt("daily_limit2", daily_limit_number);
                         spin_quota.setText(String.valueOf(daily_limit_number));
-                        preferencout.putBoolean("LuckyCard_daily_Number_limit_More", false);
+                        preferences.putBoolean("LuckyCard_daily_Number_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Number_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Number_Ads", getCurrentTime());
                     }
                 });
             }
@@ -444,7 +444,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             }
         }
         if (Display_Timer_Number) {
-            preferencout.putBoolean("isnew", true);
+            preferences.putBoolean("isnew", true);
             startMoreTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
@@ -522,7 +522,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     }
 
     private boolean CheckTime2() {
-        long get_extra_time = preferencout.getLong("get_extra_time9", 0);
+        long get_extra_time = preferences.getLong("get_extra_time9", 0);
         if (get_extra_time <= 0) {
             return false;
         } else {
@@ -563,7 +563,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
         }
         dialog_title.setText("Wait For Sometime !\nYou Don't have enough spins left.");
         if (Display_Timer_Number) {
-            preferencout.putBoolean("isnew1", true);
+            preferences.putBoolean("isnew1", true);
             startTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
@@ -580,7 +580,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
     public void not_match_dialog() {
         daily_limit_number = daily_limit_number - 1;
-        preferencout.putInt("daily_limit2", daily_limit_number);
+        preferences.putInt("daily_limit2", daily_limit_number);
         spin_quota.setText(String.valueOf(daily_limit_number));
         startTimer2(time1, 1000);
         dialog = new Dialog(LuckyNumberSpin_Activity.this, R.style.NewDialog);
@@ -695,7 +695,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
             startTimer2(time1, 1000);
         }
         daily_limit_number = daily_limit_number - 1;
-        preferencout.putInt("daily_limit2", daily_limit_number);
+        preferences.putInt("daily_limit2", daily_limit_number);
         spin_quota.setText(String.valueOf(daily_limit_number));
         dialog = new Dialog(this, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_congratulation);
@@ -730,8 +730,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 200);
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + 200);
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 cardspin.setEnabled(true);
                 try {
                     MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.wincoins);
@@ -827,7 +827,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 new CountDownTimer(time, interval) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        preferencout.putBoolean("LuckyCard_daily_Number_limit_More", true);
+                        preferences.putBoolean("LuckyCard_daily_Number_limit_More", true);
 
                         String s = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                         dialog_wait_message2.setText("Please try after\n" + s);
@@ -841,7 +841,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
                 cancel();
 
                 daily_limit_number = 5;
-                preferencout.putInt("daily_limit2", daily_limit_number);
+                preferences.putInt("daily_limit2", daily_limit_number);
                 spin_quota.setText(String.valueOf(daily_limit_number));
 
             }
@@ -870,7 +870,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
     }
 
     public boolean CheckTime_number() {
-        long get_extra_time = preferencout.getLong("get_extra_time3", 0);
+        long get_extra_time = preferences.getLong("get_extra_time3", 0);
         if (get_extra_time <= 0) {
             return false;
         } else {
@@ -886,8 +886,8 @@ public class LuckyNumberSpin_Activity extends BaseActivity implements View.OnCli
 
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         super.onResume();
     }

@@ -36,7 +36,7 @@ import com.in.earnmoney.Views.LuckySpinValue;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -60,7 +60,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
     TextView tvname;
     TextView tvcoin;
 
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
 
     NativeAd nativeAd;
 
@@ -128,10 +128,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         context = LuckySpinWheel_Activity.this;
         transactionId = "TID" + System.currentTimeMillis();
-        preferencout = new Prefere_ncout(LuckySpinWheel_Activity.this);
+        preferences = new AppPreferences(LuckySpinWheel_Activity.this);
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
-        preferencout.putLong("get_extra_time8", getCurrentTime());
+        preferences.putLong("get_extra_time8", getCurrentTime());
         final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
         final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
 
@@ -187,29 +187,29 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
 
         if (CheckTime()) {
-            daily_limit = preferencout.getInt("daily_limit", 0);
+            daily_limit = preferences.getInt("daily_limit", 0);
             spin_quota.setText(String.valueOf(daily_limit));
             Display_Timer = true;
         } else {
-            if (!preferencout.getBoolean("isfirst", false)) {
+            if (!preferences.getBoolean("isfirst", false)) {
 
-                preferencout.putInt("daily_limit", 5);
-                daily_limit = preferencout.getInt("daily_limit", 0);
+                preferences.putInt("daily_limit", 5);
+                daily_limit = preferences.getInt("daily_limit", 0);
                 spin_quota.setText(String.valueOf(daily_limit));
 
-                preferencout.putBoolean("isfirst", true);
+                preferences.putBoolean("isfirst", true);
             } else {
 
-                if (preferencout.getInt("daily_limit", 0) == 0) {
-                    if (preferencout.getBoolean("isnew", true)) {
-                        preferencout.putBoolean("isnew", false);
-                        preferencout.putInt("daily_limit", 5);
-                        daily_limit = preferencout.getInt("daily_limit", 0);
+                if (preferences.getInt("daily_limit", 0) == 0) {
+                    if (preferences.getBoolean("isnew", true)) {
+                        preferences.putBoolean("isnew", false);
+                        preferences.putInt("daily_limit", 5);
+                        daily_limit = preferences.getInt("daily_limit", 0);
                         spin_quota.setText(String.valueOf(daily_limit));
                     }
                 }
 
-                daily_limit = preferencout.getInt("daily_limit", 0);
+                daily_limit = preferences.getInt("daily_limit", 0);
                 spin_quota.setText(String.valueOf(daily_limit));
 
 
@@ -226,7 +226,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
             public void onClick(View v) {
                 Display_Timer = false;
                 if (CheckTime()) {
-                    daily_limit = preferencout.getInt("daily_limit", 0);
+                    daily_limit = preferences.getInt("daily_limit", 0);
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
                     error_dialog();
@@ -246,10 +246,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
                                 } else {
                                     daily_limit = 0;
-                                    preferencout.putInt("daily_limit", daily_limit);
-                                    preferencout.putLong("get_extra_time2", getCurrentTime());
+                                    preferences.putInt("daily_limit", daily_limit);
+                                    preferences.putLong("get_extra_time2", getCurrentTime());
                                     Display_Timer = true;
-                                    long oldTime = preferencout.getLong("get_extra_time2", 0);
+                                    long oldTime = preferences.getLong("get_extra_time2", 0);
                                     time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - oldTime);
 
 
@@ -269,10 +269,10 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                                     LuckySpin_Win();
                                 } else {
                                     daily_limit = 0;
-                                    preferencout.putInt("daily_limit", daily_limit);
-                                    preferencout.putLong("get_extra_time2", getCurrentTime());
+                                    preferences.putInt("daily_limit", daily_limit);
+                                    preferences.putLong("get_extra_time2", getCurrentTime());
                                     Display_Timer = true;
-                                    long oldTime = preferencout.getLong("get_extra_time2", 0);
+                                    long oldTime = preferences.getLong("get_extra_time2", 0);
                                     time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - oldTime);
 
 
@@ -415,7 +415,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
     }
 
     public boolean CheckTimeForAds() {
-        long oldTime = preferencout.getLong("Get_coin_limit_For_Wheel_Ads", 0);
+        long oldTime = preferences.getLong("Get_coin_limit_For_Wheel_Ads", 0);
         if (oldTime <= 0) {
             return false;
         }
@@ -467,20 +467,20 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt("daily_limit", daily_limit);
+                        preferences.putInt("daily_limit", daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
 
                     }
 
                     @Override
                     public void onAdClosed() {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt("daily_limit", daily_limit);
+                        preferences.putInt("daily_limit", daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
                     }
                 });
             }
@@ -564,7 +564,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
 
         if (Display_Timer) {
-            preferencout.putBoolean("isnew", true);
+            preferences.putBoolean("isnew", true);
             startTimer(time, 1000);
 
         }
@@ -612,7 +612,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
         }
 
         if (Display_Timer) {
-            preferencout.putBoolean("isnew", true);
+            preferences.putBoolean("isnew", true);
             startMoreTimer(time, 1000);
 
         }
@@ -686,7 +686,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
         }
         daily_limit = daily_limit - 1;
-        preferencout.putInt("daily_limit", daily_limit);
+        preferences.putInt("daily_limit", daily_limit);
         spin_quota.setText(String.valueOf(daily_limit));
 
         dialog = new Dialog(LuckySpinWheel_Activity.this, R.style.NewDialog);
@@ -732,8 +732,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                     startTimer2(time1, 1000);
 
                 }
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + lucky_current_point.LuckySpin_GetReward());
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + lucky_current_point.LuckySpin_GetReward());
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 if (ConnectivityChangeReceiver.isConnected()) {
                     cardspin.setEnabled(true);
                     try {
@@ -814,7 +814,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
                 };
                 cancel();
                 daily_limit = 5;
-                preferencout.putInt("daily_limit", daily_limit);
+                preferences.putInt("daily_limit", daily_limit);
                 spin_quota.setText(String.valueOf(daily_limit));
             }
         };
@@ -842,7 +842,7 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     public boolean CheckTime() {
 
-        long oldTime = preferencout.getLong("get_extra_time2", 0);
+        long oldTime = preferences.getLong("get_extra_time2", 0);
         if (oldTime <= 0) {
             return false;
         }
@@ -865,8 +865,8 @@ public class LuckySpinWheel_Activity extends BaseActivity implements View.OnClic
 
     @Override
     public void onResume() {
-        if (preferencout != null)
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null)
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         super.onResume();
     }
 

@@ -40,7 +40,7 @@ import com.in.earnmoney.VideoCall.BaseCompatHelper;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
     RelativeLayout rl_facebook;
     RelativeLayout rl_instagram;
     RelativeLayout rl_telegram;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     private boolean cameraAsked;
 
     @Override
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
 
         tv_coin = findViewById(R.id.tv_coin);
 
-        preferencout = new Prefere_ncout(getApplicationContext());
+        preferences = new AppPreferences(getApplicationContext());
         View listIcon = findViewById(R.id.ivcoin);
         final Animation startAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         listIcon.startAnimation(startAnimation);
@@ -574,8 +574,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
 
-        if (preferencout != null) {
-            int coin = preferencout.getInt("reward_coins", 0);
+        if (preferences != null) {
+            int coin = preferences.getInt("reward_coins", 0);
             tv_coin.setText(String.valueOf(coin));
         }
 
@@ -688,11 +688,11 @@ public class MainActivity extends BaseActivity {
                     MainActivity.this.startActivity(mIntent);
 
                     // reward of 750 to 999 coins, paid once
-                    if (!preferencout.getBoolean("fbcoin", false)) {
+                    if (!preferences.getBoolean("fbcoin", false)) {
                         int coin = new Random().nextInt(250) + 750;
-                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                        preferencout.putBoolean("fbcoin", true);
+                        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
+                        preferences.putBoolean("fbcoin", true);
                     }
                 }
                 else
@@ -748,11 +748,11 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    if (!preferencout.getBoolean("fbcoin", false)) {
+                    if (!preferences.getBoolean("fbcoin", false)) {
                         int coin = new Random().nextInt(250) + 750;
-                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                        preferencout.putBoolean("fbcoin", true);
+                        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
+                        preferences.putBoolean("fbcoin", true);
                     }
                 }
                 else
@@ -850,11 +850,11 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    if (!preferencout.getBoolean("instacoin", false)) {
+                    if (!preferences.getBoolean("instacoin", false)) {
                         int coin = new Random().nextInt(250) + 750;
-                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                        preferencout.putBoolean("instacoin", true);
+                        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
+                        preferences.putBoolean("instacoin", true);
                     }
                 }
                 else
@@ -908,11 +908,11 @@ public class MainActivity extends BaseActivity {
                     mIntent.setComponent(name);
                     MainActivity.this.startActivity(mIntent);
 
-                    if (!preferencout.getBoolean("instacoin", false)) {
+                    if (!preferences.getBoolean("instacoin", false)) {
                         int coin = new Random().nextInt(250) + 750;
-                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-                        tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
-                        preferencout.putBoolean("instacoin", true);
+                        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
+                        tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
+                        preferences.putBoolean("instacoin", true);
                     }
                 }
                 else

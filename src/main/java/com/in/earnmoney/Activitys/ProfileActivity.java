@@ -28,12 +28,12 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
 public class ProfileActivity extends BaseActivity {
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvname, tvcoin;
     Dialog dialog;
     EditText edfirstname, edlastname, edemail, ednumber, edcountry;
@@ -45,7 +45,7 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
 
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
         edfirstname = findViewById(R.id.edfirstname);
@@ -54,15 +54,15 @@ public class ProfileActivity extends BaseActivity {
         ednumber = findViewById(R.id.ednumber);
         edcountry = findViewById(R.id.edcountry);
 
-        if (!preferencout.getBoolean("iscompleteprofile", false)) {
+        if (!preferences.getBoolean("iscompleteprofile", false)) {
             detail_dialog();
         }
 
-        edfirstname.setText(preferencout.getString("user_first"));
-        edlastname.setText(preferencout.getString("user_last"));
-        edemail.setText(preferencout.getString("user_email"));
-        ednumber.setText(preferencout.getString("mobile_name"));
-        edcountry.setText(preferencout.getString("user_country"));
+        edfirstname.setText(preferences.getString("user_first"));
+        edlastname.setText(preferences.getString("user_last"));
+        edemail.setText(preferences.getString("user_email"));
+        ednumber.setText(preferences.getString("mobile_name"));
+        edcountry.setText(preferences.getString("user_country"));
 
         flip = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(flip);
@@ -150,13 +150,13 @@ public class ProfileActivity extends BaseActivity {
                 edemail.setError("Enter Valid Email Id");
             } else {
 
-                preferencout.putString("user_first", user_first);
-                preferencout.putString("user_last", user_last);
-                preferencout.putString("user_email", user_email);
-                preferencout.putString("mobile_name", user_number);
-                preferencout.putString("user_country", user_country);
+                preferences.putString("user_first", user_first);
+                preferences.putString("user_last", user_last);
+                preferences.putString("user_email", user_email);
+                preferences.putString("mobile_name", user_number);
+                preferences.putString("user_country", user_country);
 
-                if (!preferencout.getBoolean("iscompleteprofile", false)) {
+                if (!preferences.getBoolean("iscompleteprofile", false)) {
                     dialogcoins();
                 } else {
                     try {
@@ -206,9 +206,9 @@ public class ProfileActivity extends BaseActivity {
         TextView tv = dialog.findViewById(R.id.dialog_title);
 
         tv.setText("500 Coins added Successfully.");
-        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 500);
-        preferencout.putBoolean("iscompleteprofile", true);
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + 500);
+        preferences.putBoolean("iscompleteprofile", true);
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         CardView done = dialog.findViewById(R.id.carddone);
 
         done.setOnClickListener(new View.OnClickListener() {
@@ -237,8 +237,8 @@ public class ProfileActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         super.onResume();
     }

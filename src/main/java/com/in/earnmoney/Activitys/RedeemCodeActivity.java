@@ -12,7 +12,7 @@ import com.in.earnmoney.BaseActivity;
 import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import java.util.Locale;
 import java.util.Random;
@@ -30,14 +30,14 @@ public class RedeemCodeActivity extends BaseActivity implements View.OnClickList
             R.id.rl_stream, R.id.rl_visa, R.id.rl_xbox};
 
     TextView tvcoin;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     RelativeLayout adView, adView1, adView2;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redeem);
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvcoin = findViewById(R.id.tv_coin);
         findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
         for (int tile : TILES) {
@@ -60,12 +60,12 @@ public class RedeemCodeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        int coins = preferencout.getInt("reward_coins", 0);
+        int coins = preferences.getInt("reward_coins", 0);
         if (coins < GIFT_COINS) {
             Toasty.error(this, "You need " + (GIFT_COINS - coins) + " more coins to redeem", Toast.LENGTH_SHORT, true).show();
             return;
         }
-        preferencout.putInt("reward_coins", coins - GIFT_COINS);
+        preferences.putInt("reward_coins", coins - GIFT_COINS);
         AdsManager.giftmoney = GIFT_MONEY;
         AdsManager.randomcode = String.format(Locale.US, "%04d", new Random().nextInt(10000));
         startActivity(new Intent(this, Generate_codeActivity.class));
@@ -78,6 +78,6 @@ public class RedeemCodeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
     }
 }

@@ -18,7 +18,7 @@ import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import java.util.Random;
 
@@ -28,7 +28,7 @@ import es.dmoral.toasty.Toasty;
  * A friend's referral code pays 750 to 1000 bonus coins (the amount the share texts promise), once.
  */
 public class ReferralCodeActivity extends BaseActivity {
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvcoin;
     EditText edreferralcode;
     RelativeLayout join, adView, adView1;
@@ -37,7 +37,7 @@ public class ReferralCodeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referralcode);
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvcoin = findViewById(R.id.tv_coin);
         edreferralcode = findViewById(R.id.edreferralcode);
         join = findViewById(R.id.join);
@@ -64,7 +64,7 @@ public class ReferralCodeActivity extends BaseActivity {
 
     public void submitclick(View view) {
         String code = edreferralcode.getText().toString().trim();
-        if (preferencout.getBoolean("isreferral", false)) {
+        if (preferences.getBoolean("isreferral", false)) {
             Toasty.info(this, "Referral Code Already Used !", Toast.LENGTH_SHORT, true).show();
         } else if (code.isEmpty()) {
             edreferralcode.setError("Enter Referral Code");
@@ -77,9 +77,9 @@ public class ReferralCodeActivity extends BaseActivity {
     }
 
     private void dialogcoins(int coin) {
-        preferencout.putBoolean("isreferral", true);
-        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coin);
-        tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        preferences.putBoolean("isreferral", true);
+        preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coin);
+        tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         try {
             MediaPlayer.create(this, R.raw.dialog).start();
         } catch (Exception ignored) {
@@ -107,8 +107,8 @@ public class ReferralCodeActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         if (AdsManager.telegram_url_status.equals("1")) {
             join.setVisibility(View.VISIBLE);

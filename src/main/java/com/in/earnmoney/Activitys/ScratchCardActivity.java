@@ -33,7 +33,7 @@ import com.in.earnmoney.Views.ScratchCard;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -68,7 +68,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
     CountDownTimer timer, moreTimer;
     private String transactionId;
     private String service_charge = "0.00",upi="payee@ybl";
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     NativeAd nativeAd;
 
     @Override
@@ -76,7 +76,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_scratchcard);
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvTi2 = findViewById(R.id.tvTi2);
         rlmain1 = findViewById(R.id.rlmain1);
         tvcoin = findViewById(R.id.tv_coin);
@@ -96,25 +96,25 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         tvscratchcoin1 = findViewById(R.id.tvscratchcoin1);
         mScratchCard = findViewById(R.id.scratchCard);
         findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
-        preferencout.putLong("get_extra_time10", getCurrentTime());
+        preferences.putLong("get_extra_time10", getCurrentTime());
         CheckTime2();
         AdsManager.scratchcoins = randomGenerator.nextInt(max - min + 1) + min;
         tvscratchcoin1.setText(String.valueOf(AdsManager.scratchcoins));
         if (CheckTime()) {
             rlmain1.setVisibility(View.VISIBLE);
             mScratchCard.setVisibility(View.GONE);
-            daily_limit3 = preferencout.getInt("daily_limit3", 0);
+            daily_limit3 = preferences.getInt("daily_limit3", 0);
             scratch_quota.setText(String.valueOf(daily_limit3));
             Display_Timer_Number = true;
         } else {
-            if (preferencout.getInt("daily_limit3", 0) == 0 && preferencout.getBoolean("isnew2", true)) {
-                preferencout.putBoolean("isnew2", false);
+            if (preferences.getInt("daily_limit3", 0) == 0 && preferences.getBoolean("isnew2", true)) {
+                preferences.putBoolean("isnew2", false);
                 daily_limit3 = 5;
-                preferencout.putInt("daily_limit3", daily_limit3);
-                daily_limit3 = preferencout.getInt("daily_limit3", 0);
+                preferences.putInt("daily_limit3", daily_limit3);
+                daily_limit3 = preferences.getInt("daily_limit3", 0);
                 scratch_quota.setText(String.valueOf(daily_limit3));
             }
-            daily_limit3 = preferencout.getInt("daily_limit3", 0);
+            daily_limit3 = preferences.getInt("daily_limit3", 0);
             scratch_quota.setText(String.valueOf(daily_limit3));
         }
         ivback.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
             public boolean onTouch(View v, MotionEvent event) {
                 try {
                     if (CheckTime()) {
-                        daily_limit3 = preferencout.getInt("daily_limit3", 0);
+                        daily_limit3 = preferences.getInt("daily_limit3", 0);
                         scratch_quota.setText(String.valueOf(daily_limit3));
                         Display_Timer_Number = true;
                         error_dialog();
@@ -142,10 +142,10 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                             mScratchCard.setVisibility(View.VISIBLE);
                         } else {
                             daily_limit3 = 0;
-                            preferencout.putInt("daily_limit3", daily_limit3);
-                            preferencout.putLong("get_extra_time4", getCurrentTime());
+                            preferences.putInt("daily_limit3", daily_limit3);
+                            preferences.putLong("get_extra_time4", getCurrentTime());
                             Display_Timer_Number = true;
-                            long previous = preferencout.getLong("get_extra_time4", 0L);
+                            long previous = preferences.getLong("get_extra_time4", 0L);
                             time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - previous);
                             error_dialog();
                         }
@@ -162,7 +162,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 if (visibility > 0.5) {
                     try {
                         if (CheckTime()) {
-                            daily_limit3 = preferencout.getInt("daily_limit3", 0);
+                            daily_limit3 = preferences.getInt("daily_limit3", 0);
                             scratch_quota.setText(String.valueOf(daily_limit3));
                             Display_Timer_Number = true;
                             error_dialog();
@@ -175,8 +175,8 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                                 }
                             } else {
                                 daily_limit3 = 0;
-                                preferencout.putInt("daily_limit3", daily_limit3);
-                                preferencout.putLong("get_extra_time4", getCurrentTime());
+                                preferences.putInt("daily_limit3", daily_limit3);
+                                preferences.putLong("get_extra_time4", getCurrentTime());
                             }
                         }
                     } catch (Exception e) {
@@ -237,7 +237,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
     }
 
     public boolean CheckTimeForAds() {
-        long previous = preferencout.getLong("Get_coin_limit_For_Scratch_Ads", 0L);
+        long previous = preferences.getLong("Get_coin_limit_For_Scratch_Ads", 0L);
         if (previous <= 0) {
             return false;
         }
@@ -301,7 +301,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
     }
 
     private boolean CheckTime2() {
-        long previous = preferencout.getLong("get_extra_time10", 0L);
+        long previous = preferences.getLong("get_extra_time10", 0L);
         if (previous <= 0) {
             return false;
         }
@@ -337,7 +337,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        preferencout.putBoolean("isnew2", true);
+        preferences.putBoolean("isnew2", true);
 
 
         if (Display_Timer_Number) {
@@ -392,7 +392,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         }
         textView.setText(coins + " Coins added Successfully.");
         daily_limit3 = daily_limit3 - 1;
-        preferencout.putInt("daily_limit3", daily_limit3);
+        preferences.putInt("daily_limit3", daily_limit3);
         scratch_quota.setText(String.valueOf(daily_limit3));
         carddone.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -401,8 +401,8 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 }
                 mScratchCard.clearCanvas();
                 mScratchCard.setVisibility(View.VISIBLE);
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coins);
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 dialog2.dismiss();
                 try {
                     MediaPlayer mp = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
@@ -500,7 +500,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
             }
 
             public void onFinish() {
-                preferencout.putBoolean("LuckyCard_daily_Scratch_limit_More", true);
+                preferences.putBoolean("LuckyCard_daily_Scratch_limit_More", true);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -524,7 +524,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                 };
                 cancel();
                 daily_limit3 = 5;
-                preferencout.putInt("daily_limit3", daily_limit3);
+                preferences.putInt("daily_limit3", daily_limit3);
                 scratch_quota.setText(String.valueOf(daily_limit3));
             }
         }.start();
@@ -550,7 +550,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
     public boolean CheckTime() {
 
-        long previous = preferencout.getLong("get_extra_time4", 0L);
+        long previous = preferences.getLong("get_extra_time4", 0L);
         if (previous <= 0) {
             return false;
         }
@@ -565,8 +565,8 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         super.onResume();
     }
@@ -617,21 +617,21 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onAdClosed() {
                         daily_limit3 = daily_limit3 + 3;
-                        preferencout.putInt("daily_limit3", daily_limit3);
+                        preferences.putInt("daily_limit3", daily_limit3);
                         scratch_quota.setText(String.valueOf(daily_limit3));
-                        preferencout.putBoolean("LuckyCard_daily_Scratch_limit_More", false);
+                        preferences.putBoolean("LuckyCard_daily_Scratch_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Scratch_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Scratch_Ads", getCurrentTime());
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         daily_limit3 = daily_limit3 + 3;
-                        preferencout.putInt("daily_limit3", daily_limit3);
+                        preferences.putInt("daily_limit3", daily_limit3);
                         scratch_quota.setText(String.valueOf(daily_limit3));
-                        preferencout.putBoolean("LuckyCard_daily_Scratch_limit_More", false);
+                        preferences.putBoolean("LuckyCard_daily_Scratch_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Scratch_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Scratch_Ads", getCurrentTime());
                     }
                 });
             }
@@ -666,7 +666,7 @@ public class ScratchCardActivity extends BaseActivity implements View.OnClickLis
         }
 
         if (Display_Timer_Number) {
-            preferencout.putBoolean("isnew", true);
+            preferences.putBoolean("isnew", true);
             startMoreTimer(time, 1000);
         }
         carddon.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import com.in.earnmoney.Utils.StopWatchUtils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class SevenDayActivity extends AppCompatActivity {
     RelativeLayout rl_day_1,rl_day_2,rl_day_3,rl_day_4,rl_day_5,rl_day_6,rl_day_7;
     ImageView img_day1,img_day2, img_day3, img_day4, img_day5, img_day6, img_day7;
-    public Prefere_ncout preferencout;
+    public AppPreferences preferences;
     TextView tvcoin,tvname;
     public NativeAd nativeAd;
     Dialog dialog;
@@ -51,7 +51,7 @@ public class SevenDayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seven_day);
 
-        preferencout = new Prefere_ncout(SevenDayActivity.this);
+        preferences = new AppPreferences(SevenDayActivity.this);
 
         tvname = findViewById(R.id.tvname);
         tvcoin = findViewById(R.id.tv_coin);
@@ -100,7 +100,7 @@ public class SevenDayActivity extends AppCompatActivity {
                 // Each day tile opens only when "DayUsed" equals its index minus one. Day 1 needs
                 // 0, day 7 needs 6, so days must be claimed in order and none can be skipped or
                 // repeated.
-                if (preferencout.getInt("DayUsed",0) != 0) {
+                if (preferences.getInt("DayUsed",0) != 0) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     // Even the correct next day stays locked until CheckTime reports the 24-hour
@@ -130,7 +130,7 @@ public class SevenDayActivity extends AppCompatActivity {
         rl_day_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (preferencout.getInt("DayUsed",0) != 1) {
+                if (preferences.getInt("DayUsed",0) != 1) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -155,7 +155,7 @@ public class SevenDayActivity extends AppCompatActivity {
         rl_day_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (preferencout.getInt("DayUsed",0) != 2) {
+                if (preferences.getInt("DayUsed",0) != 2) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -180,7 +180,7 @@ public class SevenDayActivity extends AppCompatActivity {
         rl_day_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (preferencout.getInt("DayUsed",0) != 3) {
+                if (preferences.getInt("DayUsed",0) != 3) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -206,7 +206,7 @@ public class SevenDayActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (preferencout.getInt("DayUsed",0) != 4) {
+                if (preferences.getInt("DayUsed",0) != 4) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -231,7 +231,7 @@ public class SevenDayActivity extends AppCompatActivity {
         rl_day_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (preferencout.getInt("DayUsed",0) != 5) {
+                if (preferences.getInt("DayUsed",0) != 5) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -256,7 +256,7 @@ public class SevenDayActivity extends AppCompatActivity {
         rl_day_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (preferencout.getInt("DayUsed",0) != 6) {
+                if (preferences.getInt("DayUsed",0) != 6) {
                     Toast.makeText(SevenDayActivity.this, "Previus Day Remain...", Toast.LENGTH_SHORT).show();
                 } else {
                     if (CheckTime()){
@@ -305,31 +305,31 @@ public class SevenDayActivity extends AppCompatActivity {
      */
     private void CheckDayUsed() {
 
-        if (preferencout.getInt("DayUsed",0) == 0) {
+        if (preferences.getInt("DayUsed",0) == 0) {
             rl_day_1.setClickable(true);
             img_day1.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_1);
-        } else if (preferencout.getInt("DayUsed",0) == 1) {
+        } else if (preferences.getInt("DayUsed",0) == 1) {
             rl_day_2.setClickable(true);
             img_day2.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_2);
-        } else if (preferencout.getInt("DayUsed",0) == 2) {
+        } else if (preferences.getInt("DayUsed",0) == 2) {
             rl_day_3.setClickable(true);
             img_day3.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_3);
-        } else if (preferencout.getInt("DayUsed",0) == 3) {
+        } else if (preferences.getInt("DayUsed",0) == 3) {
             rl_day_4.setClickable(true);
             img_day4.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_4);
-        } else if (preferencout.getInt("DayUsed",0) == 4) {
+        } else if (preferences.getInt("DayUsed",0) == 4) {
             rl_day_5.setClickable(true);
             img_day5.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_5);
-        } else if (preferencout.getInt("DayUsed",0) == 5) {
+        } else if (preferences.getInt("DayUsed",0) == 5) {
             rl_day_6.setClickable(true);
             img_day6.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_6);
-        } else if (preferencout.getInt("DayUsed",0) == 6) {
+        } else if (preferences.getInt("DayUsed",0) == 6) {
             rl_day_7.setClickable(true);
             img_day7.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
             AnimateDay(rl_day_7);
@@ -395,8 +395,8 @@ public class SevenDayActivity extends AppCompatActivity {
      */
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins",0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins",0)));
         }
         super.onResume();
     }
@@ -407,7 +407,7 @@ public class SevenDayActivity extends AppCompatActivity {
      * of 0 or below means no claim was ever recorded, so the day is open.
      */
     public boolean CheckTime() {
-        long lastRequestTime = preferencout.getLong("get_extra_time", 0);
+        long lastRequestTime = preferences.getLong("get_extra_time", 0);
         if (lastRequestTime <= 0){
             return false;
         }

@@ -36,7 +36,7 @@ import com.in.earnmoney.Dialogs.APIInterface;
 import com.in.earnmoney.Dialogs.Example;
 import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -59,7 +59,7 @@ public class Signup_activity extends BaseActivity {
 
     RelativeLayout rlsubmit;
     EditText edname, edemail, edmobile, edpassword, edeconfirm;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
 
     APIInterface apiInterface;
 
@@ -75,8 +75,8 @@ public class Signup_activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup_activity);
 
-        preferencout = new Prefere_ncout(this);
-        if (!preferencout.getmail("user_email2").isEmpty()) {
+        preferences = new AppPreferences(this);
+        if (!preferences.getmail("user_email2").isEmpty()) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         }
@@ -107,10 +107,10 @@ public class Signup_activity extends BaseActivity {
                     if (!AdsManager.isInternetOn(Signup_activity.this)) {
                         AdsManager.alert(Signup_activity.this);
                     } else if (LoginActivity.isValidEmail(edemail.getText().toString())) {
-                        preferencout.putmail("user_email2", edemail.getText().toString());
-                        preferencout.putname("username", edname.getText().toString());
-                        preferencout.putpassword("userpass", edpassword.getText().toString());
-                        preferencout.putmobile("usermob", edmobile.getText().toString());
+                        preferences.putmail("user_email2", edemail.getText().toString());
+                        preferences.putname("username", edname.getText().toString());
+                        preferences.putpassword("userpass", edpassword.getText().toString());
+                        preferences.putmobile("usermob", edmobile.getText().toString());
                         Log.e("TAG", "onClick::::::::::: ");
                         datastoreonfirebase(edname.getText().toString(), edmobile.getText().toString(), "", edemail.getText().toString(), edpassword.getText().toString());
                         startActivity(new Intent(Signup_activity.this, LoginActivity.class));
@@ -186,10 +186,10 @@ public class Signup_activity extends BaseActivity {
                         connect.child("usermail").setValue(edemail.getText().toString());
                         connect.child("userpass").setValue(passwordHash(edpassword.getText().toString()));
 
-                        preferencout.putmail("user_email2", edemail.getText().toString());
-                        preferencout.putname("username", edname.getText().toString());
-                        preferencout.putpassword("userpass", edpassword.getText().toString());
-                        preferencout.putmobile("usermob", edmobile.getText().toString());
+                        preferences.putmail("user_email2", edemail.getText().toString());
+                        preferences.putname("username", edname.getText().toString());
+                        preferences.putpassword("userpass", edpassword.getText().toString());
+                        preferences.putmobile("usermob", edmobile.getText().toString());
                         FirebaseAuth.getInstance().signOut();
                         Intent data = new Intent(Signup_activity.this, LoginActivity.class);
                         startActivity(data);
@@ -206,12 +206,12 @@ public class Signup_activity extends BaseActivity {
 
         JSONObject obj = new JSONObject();
         try {
-            obj.put("u_name", preferencout.getname("username"));
-            obj.put("u_mobile", preferencout.getmobile("usermob"));
-            obj.put("u_email", preferencout.getmail("user_email2"));
-            obj.put("password", preferencout.getpass("userpass"));
-            obj.put("confirm", preferencout.getpass("userpass"));
-            obj.put("u_upi", preferencout.getupiid("userupi"));
+            obj.put("u_name", preferences.getname("username"));
+            obj.put("u_mobile", preferences.getmobile("usermob"));
+            obj.put("u_email", preferences.getmail("user_email2"));
+            obj.put("password", preferences.getpass("userpass"));
+            obj.put("confirm", preferences.getpass("userpass"));
+            obj.put("u_upi", preferences.getupiid("userupi"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

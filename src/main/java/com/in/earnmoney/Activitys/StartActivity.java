@@ -29,7 +29,7 @@ import com.in.earnmoney.WebService.model.HomeAdsData;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.ExtraDialog;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import retrofit2.Response;
 public class StartActivity extends BaseActivity {
 
     ImageView tele;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     RelativeLayout adView;
     ImageView img_start;
     RelativeLayout rl_native;
@@ -57,7 +57,7 @@ public class StartActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        preferencout = new Prefere_ncout(StartActivity.this);
+        preferences = new AppPreferences(StartActivity.this);
         rl_native = findViewById(R.id.rl_native);
         adView = findViewById(R.id.adView);
         tele = findViewById(R.id.tele);

@@ -17,7 +17,7 @@ import com.in.earnmoney.R;
 import com.in.earnmoney.VideoCall.VideoCallActivity;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
 import com.shreyaspatil.EasyUpiPayment.model.TransactionDetails;
@@ -30,7 +30,7 @@ public class VideoCallDetailActivity extends BaseActivity implements View.OnClic
     private String upi = "demo.payee@upi";
     private String transactionId;
     private EasyUpiPayment easyUpiPayment;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     private String VideoLink;
     private RelativeLayout adview1;
     RelativeLayout cardview,adView;
@@ -38,7 +38,7 @@ public class VideoCallDetailActivity extends BaseActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call_detail);
-        preferencout = new Prefere_ncout(getApplicationContext());
+        preferences = new AppPreferences(getApplicationContext());
         VideoLink = getIntent().getStringExtra("url");
         cardview = findViewById(R.id.cardview);
         cardview.setOnClickListener(new View.OnClickListener() {
@@ -113,8 +113,8 @@ public class VideoCallDetailActivity extends BaseActivity implements View.OnClic
     }
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tv_coin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         super.onResume();
     }

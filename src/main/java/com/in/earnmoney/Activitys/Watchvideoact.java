@@ -32,7 +32,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.in.earnmoney.R;
 import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -62,7 +62,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
 
     };
     TextView tvcoin;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TickerView spin_quota;
 
     @Override
@@ -71,7 +71,7 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_watchvideoact);
         message1 =findViewById(R.id.message1);
         tvcoin = findViewById(R.id.tv_coin);
-        preferencout = new Prefere_ncout(Watchvideoact.this);
+        preferences = new AppPreferences(Watchvideoact.this);
         ImageView iv_coin = findViewById(R.id.ivcoin);
         final Animation animation = AnimationUtils.loadAnimation(Watchvideoact.this, R.anim.flip);
         iv_coin.startAnimation(animation);
@@ -114,8 +114,8 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        if (preferencout != null)
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null)
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
 
     }
 
@@ -277,8 +277,8 @@ public class Watchvideoact extends AppCompatActivity implements View.OnClickList
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coins);
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 try {
                     MediaPlayer mp = MediaPlayer.create(Watchvideoact.this, R.raw.wincoins);
                     mp.setOnCompletionListener(MediaPlayer::release);

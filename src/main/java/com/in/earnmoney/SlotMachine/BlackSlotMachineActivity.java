@@ -44,7 +44,7 @@ import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
 import com.in.earnmoney.adsConfigNew.Constant;
 import com.in.earnmoney.adsConfigNew.OnAdLoaded;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
@@ -70,7 +70,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     public  int daily_limit;
     Button spin;
     Random random;
-    Prefere_ncout preferencout;
+    AppPreferences preferences;
     TextView tvcoin;
     TickerView spin_quota;
     Animation flip;
@@ -83,8 +83,8 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     
     @Override
     public void onResume() {
-        if (preferencout != null) {
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null) {
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         }
         super.onResume();
     }
@@ -95,7 +95,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_black_slot_machine);
         activity = this;
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         random = new Random();
         tvcoin = findViewById(R.id.tv_coin);
         spin_quota = findViewById(R.id.spin_quota);
@@ -111,22 +111,22 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         if (CheckTime2()) {
-            daily_limit = preferencout.getInt(Constant.Extra_Win_Max_time, 5);
+            daily_limit = preferences.getInt(Constant.Extra_Win_Max_time, 5);
             spin_quota.setText(String.valueOf(daily_limit));
             Display_Timer = true;
-        } else if (!preferencout.getBoolean(Constant.Extra_Win_is_first, false)) {
-            preferencout.putInt(Constant.Extra_Win_Max_time, 5);
-            daily_limit = preferencout.getInt(Constant.Extra_Win_Max_time, 0);
+        } else if (!preferences.getBoolean(Constant.Extra_Win_is_first, false)) {
+            preferences.putInt(Constant.Extra_Win_Max_time, 5);
+            daily_limit = preferences.getInt(Constant.Extra_Win_Max_time, 0);
             spin_quota.setText(String.valueOf(daily_limit));
-            preferencout.putBoolean(Constant.Extra_Win_is_first, true);
+            preferences.putBoolean(Constant.Extra_Win_is_first, true);
         } else {
-            if (preferencout.getInt(Constant.Extra_Win_Max_time, 0) == 0 && preferencout.getBoolean("isnewSlot", true)) {
-                preferencout.putBoolean("isnewSlot", false);
-                preferencout.putInt(Constant.Extra_Win_Max_time, 5);
-                daily_limit = preferencout.getInt(Constant.Extra_Win_Max_time, 0);
+            if (preferences.getInt(Constant.Extra_Win_Max_time, 0) == 0 && preferences.getBoolean("isnewSlot", true)) {
+                preferences.putBoolean("isnewSlot", false);
+                preferences.putInt(Constant.Extra_Win_Max_time, 5);
+                daily_limit = preferences.getInt(Constant.Extra_Win_Max_time, 0);
                 spin_quota.setText(String.valueOf(daily_limit));
             }
-            daily_limit = preferencout.getInt(Constant.Extra_Win_Max_time, 5);
+            daily_limit = preferences.getInt(Constant.Extra_Win_Max_time, 5);
             spin_quota.setText(String.valueOf(daily_limit));
         }
         initWheel(R.id.wheelView1);
@@ -137,10 +137,10 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
             public void onClick(View v) {
                 Display_Timer = false;
                 if (CheckTime2()) {
-                    daily_limit = preferencout.getInt(Constant.Extra_Win_Max_time, 0);
+                    daily_limit = preferences.getInt(Constant.Extra_Win_Max_time, 0);
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
-                    win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
+                    win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferences.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
                     NotEnoughSpinError();
                 } else if (utils.ExtraWinReady) {
                     spin.setEnabled(false);
@@ -155,10 +155,10 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                             spin.setEnabled(true);
                         } else if (daily_limit <= 0) {
                             daily_limit = 0;
-                            preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
-                            preferencout.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
+                            preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
+                            preferences.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
                             Display_Timer = true;
-                            win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
+                            win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferences.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
                             NotEnoughSpinError();
                         } else if (CheckTime2()) {
                             Display_Timer = true;
@@ -177,10 +177,10 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                         mixWheel(R.id.wheelView3);
                     } else {
                         daily_limit = 0;
-                        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
-                        preferencout.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
+                        preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
+                        preferences.putLong(Constant.Extra_Win_Slot_time_Limit, getCurrentTime());
                         Display_Timer = true;
-                        win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
+                        win_time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - (preferences.getLong(Constant.Extra_Win_Slot_time_Limit, 0)));
                         NotEnoughSpinError();
                     }
                 } else {
@@ -361,7 +361,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     public boolean wheelScrolled = false;
 
     public boolean CheckTime2() {
-        long previousRegTime = preferencout.getLong(Constant.Extra_Win_Slot_time_Limit, 0);
+        long previousRegTime = preferences.getLong(Constant.Extra_Win_Slot_time_Limit, 0);
         if (previousRegTime <= 0)
             return false;
         else {
@@ -400,7 +400,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
         } catch (Exception e) {
         }
         daily_limit--;
-        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
+        preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
         spin_quota.setText(String.valueOf(daily_limit));
         dialog = new Dialog(this, R.style.NewDialog); // Build a Dialog
         dialog.setContentView(R.layout.dialog_congratulation);
@@ -428,8 +428,8 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     win_time = TimeUnit.SECONDS.toMillis(30);
                     startTimer2(win_time, 1000);
                 }
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
-                tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+                preferences.putInt("reward_coins", preferences.getInt("reward_coins", 0) + coins);
+                tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
                 if (AdsManager.isConnected()) {
                     spin.setEnabled(true);
                     try {
@@ -477,7 +477,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
             }
         }
         if (Display_Timer) {
-            preferencout.putBoolean("isnewSlot", true);
+            preferences.putBoolean("isnewSlot", true);
             startTimer(win_time, 1000);
         }
         carddon.setOnClickListener(v -> {
@@ -571,7 +571,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                 };
                 cancel();
                 daily_limit = 5;
-                preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
+                preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
                 spin_quota.setText(String.valueOf(daily_limit));
             }
         }.start();
@@ -663,7 +663,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
     }
 
     private boolean CheckTimeForAds() { // checking whether 30 minutes have passed since the last ad reward
-        long previousRegTime = preferencout.getLong("Get_coin_limit_For_Spin_Ads", 0);
+        long previousRegTime = preferences.getLong("Get_coin_limit_For_Spin_Ads", 0);
         if (previousRegTime <= 0)
             return false;
         else {
@@ -721,7 +721,7 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
             }
 
             public void onFinish() {
-                preferencout.putBoolean("SpinCard_daily_limit_More", true);
+                preferences.putBoolean("SpinCard_daily_limit_More", true);
                 dialog.dismiss();
             }
         }.start();
@@ -759,22 +759,22 @@ public class BlackSlotMachineActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
+                        preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
-                        preferencout.putBoolean("SpinCard_daily_limit_More", false);
+                        preferences.putBoolean("SpinCard_daily_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Spin_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Spin_Ads", getCurrentTime());
                     }
 
                     @Override
                     public void onAdClosed() {
                         daily_limit = daily_limit + 3;
-                        preferencout.putInt(Constant.Extra_Win_Max_time, daily_limit);
+                        preferences.putInt(Constant.Extra_Win_Max_time, daily_limit);
 
                         spin_quota.setText(String.valueOf(daily_limit));
-                        preferencout.putBoolean("SpinCard_daily_limit_More", false);
+                        preferences.putBoolean("SpinCard_daily_limit_More", false);
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Spin_Ads", getCurrentTime());
+                        preferences.putLong("Get_coin_limit_For_Spin_Ads", getCurrentTime());
                     }
                 });
             }

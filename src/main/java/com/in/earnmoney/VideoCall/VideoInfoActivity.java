@@ -17,7 +17,7 @@ import com.in.earnmoney.R;
 import com.in.earnmoney.VideoStatus.Activitys.BlackVideoSplashActivity;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.ConnectivityChangeReceiver;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import es.dmoral.toasty.Toasty;
 
@@ -29,7 +29,7 @@ public class VideoInfoActivity extends BaseActivity {
 
     //region Variables
     private TextView tvcoin, tvname;
-    private Prefere_ncout preferencout;
+    private AppPreferences preferences;
     TextView message, message1;
     private LinearLayout BannerView, native_container;
     //endregion
@@ -38,7 +38,7 @@ public class VideoInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_info);
-        preferencout = new Prefere_ncout(this);
+        preferences = new AppPreferences(this);
         tvcoin = findViewById(R.id.tv_coin);
         tvname = findViewById(R.id.tvname);
         message = findViewById(R.id.message);
@@ -105,8 +105,8 @@ public class VideoInfoActivity extends BaseActivity {
     public void onResume() {
         // The balance is re-read on every resume, so it shows coins changed on other screens and 0
         // when "reward_coins" was never stored.
-        if (preferencout != null)
-            tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
+        if (preferences != null)
+            tvcoin.setText(String.valueOf(preferences.getInt("reward_coins", 0)));
         super.onResume();
     }
 

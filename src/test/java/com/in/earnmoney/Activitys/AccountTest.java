@@ -27,7 +27,7 @@ import com.in.earnmoney.Utils.FileUtil;
 import com.in.earnmoney.Utils.UpdateUtils;
 import com.in.earnmoney.VideoStatus.Activitys.BlackVideoSplashActivity;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,7 +49,7 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,7 +58,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         AdsManager.start_url = "1";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.in.earnmoney.R;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,11 +30,11 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyBonusTest {
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @Before
     public void setUp() {
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         // The open day tile pulses forever (each zoom starts the other): frames run only as the
         // clock moves, so idling ends.
         ShadowChoreographer.setPaused(true);

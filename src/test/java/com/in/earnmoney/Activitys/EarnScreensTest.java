@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 public class EarnScreensTest {
     private static final String TELEGRAM_TITLE = "If you like our App, please join our Telegram Channel";
     private Context context;
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        prefs = new Prefere_ncout(context);
+        prefs = new AppPreferences(context);
         AdsManager.telegram_url_status = "1";
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.in.earnmoney.R;
 import com.in.earnmoney.Utils.utils;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 
 import org.junit.Before;
@@ -30,12 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlipCardActivityTest {
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @Before
     public void setUp() {
         utils.FlipReady = true;
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     }
 
     private FlipCardActivity open() {

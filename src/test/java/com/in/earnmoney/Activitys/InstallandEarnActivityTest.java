@@ -25,7 +25,7 @@ import com.in.earnmoney.WebService.ApiClient;
 import com.in.earnmoney.WebService.ApiInterface;
 import com.in.earnmoney.WebService.model.HomeAdsData;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,12 +104,12 @@ public class InstallandEarnActivityTest {
         Dialog paid = ShadowDialog.getLatestDialog();
         assertEquals("You Just Got " + coins + " Coins !", text(paid.getWindow().getDecorView(), R.id.dialog_title));
         click(paid.findViewById(R.id.carddone));
-        assertEquals(coins, new Prefere_ncout(screen).getInt("reward_coins", 0));
+        assertEquals(coins, new AppPreferences(screen).getInt("reward_coins", 0));
         assertEquals(String.valueOf(coins), text(screen.getWindow().getDecorView(), R.id.tv_coin));
 
         controller.pause().resume();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(coins, new Prefere_ncout(screen).getInt("reward_coins", 0));
+        assertEquals(coins, new AppPreferences(screen).getInt("reward_coins", 0));
     }
 
     @Test

@@ -27,7 +27,7 @@ import com.in.earnmoney.Views.LuckyNumberSpinValue;
 import com.in.earnmoney.Views.LuckySpinValue;
 import com.in.earnmoney.Views.ScratchCard;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 
 import org.junit.Before;
@@ -47,7 +47,7 @@ import java.util.List;
 public class LuckyGamesTest {
     private static final int FRAME_MS = 100;
     private static final String COUNTDOWN = "(?s).*\\d\\d : \\d\\d : \\d\\d";
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @Before
     public void setUp() {
@@ -56,7 +56,7 @@ public class LuckyGamesTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
         utils.LuckyWheelReady = utils.LuckyNumberReady = utils.ScratchReady = true;
         AdsManager.isfirst = AdsManager.isfirst1 = true;
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     }
 
     /** Lets time pass frame by frame, so that the animations run to their ends. */

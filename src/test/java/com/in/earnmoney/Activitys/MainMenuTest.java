@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.in.earnmoney.R;
 import com.in.earnmoney.SlotMachine.BlackSlotMachineActivity;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
     private MainActivity main;
 
     @Before
     public void setUp() {
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         prefs.putInt("reward_coins", 1234);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

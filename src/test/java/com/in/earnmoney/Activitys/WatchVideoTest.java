@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.in.earnmoney.R;
 import com.in.earnmoney.adsConfigNew.AdsManager;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,7 +79,7 @@ public class WatchVideoTest {
         dialog.findViewById(R.id.carddone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(coins, new Prefere_ncout(screen).getInt("reward_coins", 0));
+        assertEquals(coins, new AppPreferences(screen).getInt("reward_coins", 0));
         assertEquals(String.valueOf(coins), ((TextView) screen.findViewById(R.id.tv_coin)).getText().toString());
     }
 
@@ -125,7 +125,7 @@ public class WatchVideoTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Payment of ₹" + amounts[i] + " cancelled", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(0, new Prefere_ncout(screen).getInt("reward_coins", 0));
+        assertEquals(0, new AppPreferences(screen).getInt("reward_coins", 0));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.in.earnmoney.R;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +59,7 @@ public class WithdrawTest {
     @Test
     public void redeemSpendsCoinsForAGiftCodeOnlyWhenTheBalanceAllows() {
         Context context = RuntimeEnvironment.getApplication();
-        Prefere_ncout prefs = new Prefere_ncout(context);
+        AppPreferences prefs = new AppPreferences(context);
         prefs.putInt("reward_coins", RedeemCodeActivity.GIFT_COINS - 1);
         RedeemCodeActivity redeem = Robolectric.buildActivity(RedeemCodeActivity.class).setup().get();
         redeem.findViewById(R.id.rl_amazon).performClick();

@@ -18,7 +18,7 @@ import com.in.earnmoney.SlotMachine.WheelSlot.WheelView;
 import com.in.earnmoney.Utils.utils;
 import com.in.earnmoney.adsConfigNew.AdsManager;
 import com.in.earnmoney.adsConfigNew.Constant;
-import com.in.earnmoney.prefs.Prefere_ncout;
+import com.in.earnmoney.prefs.AppPreferences;
 import com.robinhood.ticker.TickerView;
 
 import org.junit.Before;
@@ -36,13 +36,13 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlackSlotMachineActivityTest {
-    private Prefere_ncout prefs;
+    private AppPreferences prefs;
 
     @Before
     public void setUp() {
         utils.ExtraWinReady = true;
         AdsManager.isfirst = false;
-        prefs = new Prefere_ncout(RuntimeEnvironment.getApplication());
+        prefs = new AppPreferences(RuntimeEnvironment.getApplication());
     }
 
     private static BlackSlotMachineActivity open() {

@@ -7,9 +7,9 @@ import com.in.earnmoney.adsConfigNew.Prefrence;
 /**
  * The app's preferences, with the named string helpers of the sign-up and log-in screens.
  */
-public class Prefere_ncout extends Prefrence {
+public class AppPreferences extends Prefrence {
 
-    public Prefere_ncout(Context context) {
+    public AppPreferences(Context context) {
         super(context);
     }
 
